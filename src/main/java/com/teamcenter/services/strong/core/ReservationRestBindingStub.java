@@ -132,7 +132,7 @@ public class ReservationRestBindingStub extends ReservationService
      * from the reply.
      */
     public com.teamcenter.soa.client.model.ServiceData checkout(
-        com.teamcenter.soa.client.model.ModelObject[] objects, String comment, String changeId)
+        com.teamcenter.soa.client.model.ModelObject[] objects, String changeId, String comment)
     {
         try
         {

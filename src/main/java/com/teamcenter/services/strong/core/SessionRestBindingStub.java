@@ -1429,9 +1429,9 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
   {
     com.teamcenter.services.strong.core._2008_03.Session.FavoritesResponse local = new com.teamcenter.services.strong.core._2008_03.Session.FavoritesResponse();
     local.serviceData = aModelManager.loadServiceData(aContent.getServiceData());
-    // A missing output element reaches the FavoritesInfo toLocal as null and throws
+    // A missing output element reaches the FavoritesList toLocal as null and throws
     // NullPointerException there.
-    local.output = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesInfo)toLocal(aContent.getOutput(), aModelManager);
+    local.output = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getOutput(), aModelManager);
 
     return local;
   }

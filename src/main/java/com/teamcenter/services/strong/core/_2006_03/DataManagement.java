@@ -248,7 +248,7 @@ public interface DataManagement{
    * @throws ServiceException
    */
   @Deprecated
-  ReviseResponse revise(Map input) throws ServiceException;
+  ReviseResponse revise(Map<ItemRevision, ReviseProperties> input) throws ServiceException;
 
 
   /**
@@ -341,6 +341,6 @@ public interface DataManagement{
    * 
    * @return See ServiceData Info
    */
-  ServiceData setDisplayProperties(ModelObject[] objects, Map displayProperties);
+  ServiceData setDisplayProperties(ModelObject[] objects, Map<String, String> displayProperties);
 
 }

@@ -317,7 +317,7 @@ public interface DataManagement{
    * 
    * @return See ServiceData Info
    */
-  ServiceData setProperties(ModelObject[] objects, Map properties);
+  ServiceData setProperties(ModelObject[] objects, Map<String, VecStruct> properties);
 
 
   /**

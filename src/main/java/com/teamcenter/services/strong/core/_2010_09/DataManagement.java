@@ -633,6 +633,24 @@ public interface DataManagement
 
 
     /**
+     * Input element for setProperties: the object and, for each property to set, its name with its
+     * values. timestamp is the last-saved date the client read, or null.
+     */
+    public static class PropInfo
+    {
+        public ModelObject object = null;
+        public com.teamcenter.services.strong.core._2008_06.DataManagement.NameValueStruct[] vecNameVal = new com.teamcenter.services.strong.core._2008_06.DataManagement.NameValueStruct[0];
+        public java.util.Calendar timestamp;
+    }
+
+
+    public static class SetPropertyResponse
+    {
+        public ServiceData serviceData;
+    }
+
+
+    /**
      * This operation loads persistent Fnd0StaticTableRow objects for Fnd0StaticTable.  
      *
      *
@@ -711,6 +729,17 @@ Along with this, it also lists out the subscribable event names for the given ev
     public EventTypesResponse getEventTypes(EventObject[] typeObjects);
 
 
+    /**
+     * Sets the given properties on each object. The changed objects come back as updated in the
+     * service data; a property that cannot be set gives a partial error for its object.
+     *
+     * @param infos the objects and the values to set on them.
+     * @param tagNames options of the call.
+     *
+     * @return
+     *
+     */
 
+    public SetPropertyResponse setProperties(PropInfo[] infos, String[] tagNames);
 
 }

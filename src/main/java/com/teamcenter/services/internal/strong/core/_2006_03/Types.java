@@ -1,5 +1,7 @@
 package com.teamcenter.services.internal.strong.core._2006_03;
 
+import com.teamcenter.schemas.soa._2006_03.base.ModelSchema;
+
 /**
  *<P>
  * Strong Service interface
@@ -15,7 +17,7 @@ public interface Types
      *
      * @param typeNames - The list of names of the types to be loaded.
      */
-    public void initTypeByNames(String[] typeNames);
+    public ModelSchema initTypeByNames(String[] typeNames);
 
 
     /**
@@ -23,5 +25,5 @@ public interface Types
      *
      * @param typeUids - The list of uids of the types to be loaded.
      */
-    public void initTypeByUids(String[] typeUids);
+    public ModelSchema initTypeByUids(String[] typeUids);
 }

@@ -1,0 +1,39 @@
+// Replaces outside code: the wire bean LoginResponse of the 2006-03 session schema.
+package com.teamcenter.schemas.core._2006_03.session;
+
+public class LoginResponse
+{
+    private com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData;
+    private com.teamcenter.schemas.soa._2006_03.base.ModelObject user;
+    private com.teamcenter.schemas.soa._2006_03.base.ModelObject groupMember;
+
+    public com.teamcenter.schemas.soa._2006_03.base.ServiceData getServiceData()
+    {
+        return serviceData;
+    }
+
+    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
+    {
+        this.serviceData = serviceData;
+    }
+
+    public com.teamcenter.schemas.soa._2006_03.base.ModelObject getUser()
+    {
+        return user;
+    }
+
+    public void setUser(com.teamcenter.schemas.soa._2006_03.base.ModelObject user)
+    {
+        this.user = user;
+    }
+
+    public com.teamcenter.schemas.soa._2006_03.base.ModelObject getGroupMember()
+    {
+        return groupMember;
+    }
+
+    public void setGroupMember(com.teamcenter.schemas.soa._2006_03.base.ModelObject groupMember)
+    {
+        this.groupMember = groupMember;
+    }
+}

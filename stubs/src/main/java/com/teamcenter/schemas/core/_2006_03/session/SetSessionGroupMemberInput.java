@@ -1,0 +1,17 @@
+// Replaces outside code: the wire bean SetSessionGroupMemberInput of the 2006-03 session schema.
+package com.teamcenter.schemas.core._2006_03.session;
+
+public class SetSessionGroupMemberInput
+{
+    private com.teamcenter.schemas.soa._2006_03.base.ModelObject groupMember;
+
+    public com.teamcenter.schemas.soa._2006_03.base.ModelObject getGroupMember()
+    {
+        return groupMember;
+    }
+
+    public void setGroupMember(com.teamcenter.schemas.soa._2006_03.base.ModelObject groupMember)
+    {
+        this.groupMember = groupMember;
+    }
+}

@@ -1,0 +1,72 @@
+// Replaces outside code: the wire bean LoginInput of the 2008-06 session schema.
+package com.teamcenter.schemas.core._2008_06.session;
+
+public class LoginInput
+{
+    private String username;
+    private String password;
+    private String group;
+    private String role;
+    private String locale;
+    private String sessionDiscriminator;
+
+    public String getUsername()
+    {
+        return username;
+    }
+
+    public void setUsername(String username)
+    {
+        this.username = username;
+    }
+
+    public String getPassword()
+    {
+        return password;
+    }
+
+    public void setPassword(String password)
+    {
+        this.password = password;
+    }
+
+    public String getGroup()
+    {
+        return group;
+    }
+
+    public void setGroup(String group)
+    {
+        this.group = group;
+    }
+
+    public String getRole()
+    {
+        return role;
+    }
+
+    public void setRole(String role)
+    {
+        this.role = role;
+    }
+
+    public String getLocale()
+    {
+        return locale;
+    }
+
+    public void setLocale(String locale)
+    {
+        this.locale = locale;
+    }
+
+    public String getSessionDiscriminator()
+    {
+        return sessionDiscriminator;
+    }
+
+    public void setSessionDiscriminator(String sessionDiscriminator)
+    {
+        this.sessionDiscriminator = sessionDiscriminator;
+    }
+}
