@@ -2,6 +2,7 @@
 package com.teamcenter.soa.client.model;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ClientDataModel
@@ -15,13 +16,14 @@ public class ClientDataModel
 
     /**
      * Adds the object, or updates the one already held for the uid, with the properties sent.
+     * parentTypes are the type's ancestors, nearest first.
      */
-    public synchronized ModelObject load(String uid, String typeName, Map<String, Object> properties)
+    public synchronized ModelObject load(String uid, String typeName, List<String> parentTypes, Map<String, Object> properties)
     {
         ModelObject object = objects.get(uid);
         if (object == null || !object.typeName.equals(typeName))
         {
-            object = StrongObjectFactory.create(typeName, uid);
+            object = StrongObjectFactory.create(typeName, parentTypes, uid);
             objects.put(uid, object);
         }
         object.properties.putAll(properties);

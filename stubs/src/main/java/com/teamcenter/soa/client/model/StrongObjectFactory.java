@@ -5,6 +5,7 @@ package com.teamcenter.soa.client.model;
 import com.teamcenter.soa.client.model.strong.*;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class StrongObjectFactory
@@ -33,15 +34,18 @@ public class StrongObjectFactory
     }
 
     /**
-     * A new object of the strong class registered for the type, or a plain ModelObject for a type
-     * with none.
+     * A new object of the strong class registered for the type or, failing that, for its nearest
+     * ancestor; a plain ModelObject when none is.
      */
-    static synchronized ModelObject create(String typeName, String uid)
+    static synchronized ModelObject create(String typeName, List<String> parentTypes, String uid)
     {
+        Class<? extends ModelObject> strong = classes.get(typeName);
+        for (int i = 0; strong == null && i < parentTypes.size(); i++)
+            strong = classes.get(parentTypes.get(i));
         ModelObject object;
         try
         {
-            object = classes.getOrDefault(typeName, ModelObject.class).getDeclaredConstructor().newInstance();
+            object = (strong == null ? ModelObject.class : strong).getDeclaredConstructor().newInstance();
         }
         catch (ReflectiveOperationException e)
         {

@@ -18,6 +18,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
 import java.util.Map;
 
 public class RestSender extends Sender
@@ -132,7 +133,8 @@ public class RestSender extends Sender
         for (JsonNode object : reply.path("objects"))
         {
             Map<String, Object> properties = WireCodec.JSON.convertValue(object.path("props"), WireCodec.PROPERTY_MAP);
-            dataModel.load(object.get("uid").asText(), object.get("type").asText(), properties);
+            List<String> parentTypes = WireCodec.JSON.convertValue(object.path("parentTypes"), WireCodec.TYPE_NAMES);
+            dataModel.load(object.get("uid").asText(), object.get("type").asText(), parentTypes, properties);
         }
         return reply;
     }

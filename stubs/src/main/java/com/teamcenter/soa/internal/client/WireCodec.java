@@ -37,6 +37,7 @@ class WireCodec
 {
     static final ObjectMapper JSON = new ObjectMapper();
     static final TypeReference<Map<String, Object>> PROPERTY_MAP = new TypeReference<Map<String, Object>>() { };
+    static final TypeReference<List<String>> TYPE_NAMES = new TypeReference<List<String>>() { };
     private static final JsonNodeFactory NODES = JsonNodeFactory.instance;
 
     private final PopulateModel modelManager;
