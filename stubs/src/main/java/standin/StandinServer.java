@@ -60,6 +60,33 @@ public class StandinServer
         http.createContext("/", this::serve);
         new SessionHandlers(this);
         new DataManagementHandlers(this);
+        new FileManagementHandlers(this);
+        new LOVHandlers(this);
+        new LanguageInformationHandlers(this);
+        new LogicalObjectHandlers(this);
+        new ManagedRelationsHandlers(this);
+        new OperationDescriptorHandlers(this);
+        new ProjectLevelSecurityHandlers(this);
+        new PropDescriptorHandlers(this);
+        new ReservationHandlers(this);
+        new StructureManagementHandlers(this);
+        new DigitalSignatureHandlers(this);
+        new DispatcherManagementHandlers(this);
+        new EnvelopeHandlers(this);
+        new InternalSessionHandlers(this);
+        new InternalActiveModelerHandlers(this);
+        new InternalDataManagementHandlers(this);
+        new InternalDispatcherManagementHandlers(this);
+        new InternalEnvelopeHandlers(this);
+        new InternalFileManagementHandlers(this);
+        new InternalICTHandlers(this);
+        new InternalLicensingHandlers(this);
+        new InternalLogicalObjectHandlers(this);
+        new InternalPresentationManagementHandlers(this);
+        new InternalProjectLevelSecurityHandlers(this);
+        new InternalStructureManagementHandlers(this);
+        new InternalThumbnailHandlers(this);
+        new InternalTypeHandlers(this);
     }
 
     public int port()

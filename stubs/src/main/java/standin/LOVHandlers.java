@@ -1,0 +1,10 @@
+// Part of the server stand-in (a plain in-memory stand-in for the PLM server, not a rebuild of it):
+// the operations of the strong LOV service.
+package standin;
+
+class LOVHandlers
+{
+    LOVHandlers(StandinServer server)
+    {
+    }
+}
