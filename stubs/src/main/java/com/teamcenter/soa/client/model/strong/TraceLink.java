@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type TraceLink.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class TraceLink extends ModelObject
+public class TraceLink extends WorkspaceObject
 {
 }
