@@ -95,9 +95,10 @@ class ManagedRelationsHandlers
         String primaryType = Call.text(input, "primaryType");
         ServiceDataNode serviceData = new ServiceDataNode();
         ArrayNode found = Call.array();
-        if (!call.store.isA(subtype, "TraceLink"))
+        boolean known = call.store.isA(subtype, "TraceLink");
+        if (!known)
             serviceData.error("", "", 0, "The type " + subtype + " is no managed relation type.");
-        for (Store.Obj link : call.store.isA(subtype, "TraceLink") ? call.store.ofType(subtype) : List.<Store.Obj>of())
+        for (Store.Obj link : known ? call.store.ofType(subtype) : List.<Store.Obj>of())
         {
             boolean fromPrimary = false;
             for (String source : link.list("sources"))

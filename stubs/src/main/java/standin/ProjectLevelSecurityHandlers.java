@@ -9,11 +9,15 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 class ProjectLevelSecurityHandlers
 {
     /** The team lists of a project, by teamMemberType: 0 regular, 1 privileged, 2 team administrator. */
     private static final String[] TEAM = { "team_members", "privileged_members", "team_administrators" };
+    /** The request member of each project operation, as its interface names it. */
+    private static final Map<String, String> PROJECT_INPUTS = Map.of("createProjects", "projectInfos", "createProjects2", "projectInfos",
+        "copyProjects", "copyProjectsInfos", "copyProjects2", "copyProjectInfos", "modifyProjects", "modifyProjectsInfos", "modifyProjects2", "modifyProjectsInfos");
 
     ProjectLevelSecurityHandlers(StandinServer server)
     {
@@ -217,26 +221,25 @@ class ProjectLevelSecurityHandlers
      */
     private JsonNode projectOps(Call call)
     {
-        String operation = call.operation.replace("2", "");
-        JsonNode inputs = call.arg(operation.equals("createProjects") ? "projectInfos"
-            : operation.equals("modifyProjects") ? "modifyProjectsInfos" : call.operation.equals("copyProjects") ? "copyProjectsInfos" : "copyProjectInfos");
+        boolean create = call.operation.startsWith("create");
+        boolean modify = call.operation.startsWith("modify");
+        JsonNode inputs = call.arg(PROJECT_INPUTS.get(call.operation));
         ServiceDataNode serviceData = new ServiceDataNode();
         ArrayNode outputs = Call.array();
         for (int i = 0; i < inputs.size(); i++)
         {
-            boolean create = operation.equals("createProjects");
             JsonNode info = create ? inputs.get(i) : inputs.get(i).path("projectInfo");
             String clientId = Call.text(create ? info : inputs.get(i), "clientId");
             Store.Obj source = create ? null : call.store.get(inputs.get(i).path("sourceProject"));
             String projectId = Call.text(info, "projectId");
             Store.Obj same = call.store.find("TC_Project", "project_id", projectId);
             if (!create && (source == null || !call.store.isA(source.type, "TC_Project"))
-                || same != null && (source != same || !operation.equals("modifyProjects")) || projectId.length() > 32)
+                || same != null && (source != same || !modify) || projectId.length() > 32)
             {
                 serviceData.error(clientId, "", i, "The project id \"" + projectId + "\" is in use or too long, or the source project is missing.");
                 continue;
             }
-            Store.Obj project = operation.equals("modifyProjects") ? source : call.store.create("TC_Project");
+            Store.Obj project = modify ? source : call.store.create("TC_Project");
             project.props.put("project_id", projectId);
             project.props.put("project_name", Call.text(info, "projectName"));
             project.props.put("project_desc", Call.text(info, "projectDescription"));
@@ -256,7 +259,11 @@ class ProjectLevelSecurityHandlers
                 project.list(TEAM[type == 1 || type == 2 ? type : 0]).add(member.path("teamMember").asText());
             }
             for (JsonNode pair : info.path("propertyMap"))
-                project.props.put(pair.get(0).asText(), pair.get(1).size() == 1 ? pair.get(1).get(0).asText() : pair.get(1));
+            {
+                List<String> values = new ArrayList<String>();
+                pair.get(1).forEach(v -> values.add(v.asText()));
+                project.props.put(pair.get(0).asText(), values.size() == 1 ? values.get(0) : values);
+            }
             outputs.addObject().put("project", project.uid).put("clientId", clientId);
             if (project == source)
                 serviceData.updated(project.uid);

@@ -116,7 +116,7 @@ class StructureManagementHandlers
     private static List<Store.Obj> associations(Store store, String type, String primary, String secondary, String context)
     {
         List<Store.Obj> found = new ArrayList<Store.Obj>();
-        for (Store.Obj relation : store.types.containsKey(type) ? store.ofType(type) : List.<Store.Obj>of())
+        for (Store.Obj relation : store.isA(type, "InStructureAssociation") ? store.ofType(type) : List.<Store.Obj>of())
         {
             if ((primary == null || relation.str("primary_object").equals(primary))
                 && (secondary == null || relation.str("secondary_object").equals(secondary))
