@@ -2,9 +2,292 @@
 // the operations of the strong FileManagement service.
 package standin;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * No file server stands behind these tickets: the contents of every file are kept here under one
+ * ticket, which is also the file's read ticket. A write or transient ticket waits in uploads until
+ * a commit or a replace takes it; nothing arrives under it, so its contents are empty. The seeded
+ * files take their contents from the seed section fileContents.
+ */
 class FileManagementHandlers
 {
+    private final Map<String, String> contents = new HashMap<String, String>();
+    private final Map<String, String> fileTickets = new HashMap<String, String>();
+    private final Map<String, JsonNode> uploads = new HashMap<String, JsonNode>();
+    private long lastTicket;
+
     FileManagementHandlers(StandinServer server)
     {
+        server.on("getDatasetWriteTickets", this::getDatasetWriteTickets, "Core-2006-03-FileManagement");
+        server.on("commitDatasetFiles", this::commitDatasetFiles, "Core-2006-03-FileManagement");
+        server.on("commitDatasetFilesInBulk", this::commitDatasetFiles, "Core-2017-05-FileManagement");
+        server.on("getFileReadTickets", this::getFileReadTickets, "Core-2006-03-FileManagement");
+        server.on("getTransientFileTicketsForUpload", this::getTransientFileTicketsForUpload, "Core-2007-01-FileManagement");
+        server.on("replaceFiles", this::replaceFiles, "Core-2017-05-FileManagement");
+        server.on("getDigestInfoForFiles", this::getDigestInfo, "Core-2015-10-FileManagement");
+        server.on("getDigestInfoForDatasets", this::getDigestInfo, "Core-2015-10-FileManagement");
+    }
+
+    /**
+     * Issues a write ticket per file of each dataset; a named reference that the dataset's type
+     * does not define, or a file name the dataset already holds without allowReplace, gives a
+     * partial error for that file's clientId and no ticket.
+     */
+    private JsonNode getDatasetWriteTickets(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ArrayNode commitInfo = Call.array();
+        for (JsonNode input : call.arg("datasetFileInfos"))
+        {
+            Store.Obj dataset = call.store.get(input.path("dataset"));
+            ObjectNode info = commitInfo.addObject();
+            info.set("dataset", input.path("dataset"));
+            info.set("createNewVersion", input.path("createNewVersion"));
+            ArrayNode tickets = info.putArray("datasetFileTicketInfos");
+            for (JsonNode file : input.path("datasetFileInfos"))
+            {
+                String clientId = Call.text(file, "clientId");
+                String fileName = Call.text(file, "fileName");
+                if (dataset == null || !namedReferences(call.store, dataset.type).contains(Call.text(file, "namedReferencedName")))
+                    serviceData.error(clientId, "", -1, "The named reference " + Call.text(file, "namedReferencedName") + " is not defined for the dataset.");
+                else if (fileNamed(call.store, dataset, fileName) != null && !file.path("allowReplace").asBoolean())
+                    serviceData.error(clientId, dataset.uid, -1, "The dataset already holds a file " + fileName + ".");
+                else
+                {
+                    String ticket = newTicket();
+                    uploads.put(ticket, Call.object().put("dataset", dataset.uid).put("fileName", fileName));
+                    tickets.addObject().put("ticket", ticket).set("datasetFileInfo", file);
+                }
+            }
+        }
+        ObjectNode response = Call.object();
+        response.set("commitInfo", commitInfo);
+        response.set("serviceData", serviceData.node);
+        return response;
+    }
+
+    /**
+     * Makes a file of each ticket's upload and adds it to the dataset's ref_list, in place of a
+     * file of the same name; a ticket not issued for that dataset, or already committed, gives a
+     * partial error for the file's clientId.
+     */
+    private JsonNode commitDatasetFiles(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        for (JsonNode info : call.arg("commitInput"))
+        {
+            Store.Obj dataset = call.store.get(info.path("dataset"));
+            for (JsonNode ticketInfo : info.path("datasetFileTicketInfos"))
+            {
+                String ticket = Call.text(ticketInfo, "ticket");
+                JsonNode upload = uploads.get(ticket);
+                if (dataset == null || upload == null || !Call.text(upload, "dataset").equals(dataset.uid))
+                {
+                    serviceData.error(Call.text(ticketInfo.path("datasetFileInfo"), "clientId"), "", -1, "No upload waits under the ticket " + ticket + " for this dataset.");
+                    continue;
+                }
+                Store.Obj old = fileNamed(call.store, dataset, Call.text(upload, "fileName"));
+                if (old != null)
+                {
+                    dataset.list("ref_list").remove(old.uid);
+                    call.store.delete(old.uid);
+                    serviceData.deleted(old.uid);
+                }
+                Store.Obj file = call.store.create("ImanFile");
+                file.props.put("original_file_name", Call.text(upload, "fileName"));
+                file.props.put("owning_user", call.session().user);
+                fileTickets.put(file.uid, ticket);
+                uploads.remove(ticket);
+                dataset.list("ref_list").add(file.uid);
+                serviceData.created(file.uid).updated(dataset.uid);
+            }
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * Returns the ticket of each file's contents in the map tickets; an object that is no file
+     * gives a partial error and no entry.
+     */
+    private JsonNode getFileReadTickets(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ArrayNode tickets = Call.array();
+        JsonNode files = call.arg("impFile");
+        for (int i = 0; i < files.size(); i++)
+        {
+            Store.Obj file = file(call, files.get(i), i, serviceData);
+            if (file != null)
+                tickets.addArray().add(file.uid).add(ticketOf(call.store, file.uid));
+        }
+        ObjectNode response = Call.object();
+        response.set("tickets", tickets);
+        response.set("serviceData", serviceData.node);
+        return response;
+    }
+
+    /**
+     * Issues a ticket per transient file, which replaceFiles can take; an empty file name gives a
+     * partial error.
+     */
+    private JsonNode getTransientFileTicketsForUpload(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ArrayNode infos = Call.array();
+        JsonNode inputs = call.arg("transientFileInfos");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String fileName = Call.text(inputs.get(i), "fileName");
+            if (fileName.isEmpty())
+            {
+                serviceData.error("", "", i, "A transient file needs a name.");
+                continue;
+            }
+            String ticket = newTicket();
+            uploads.put(ticket, Call.object().put("fileName", fileName));
+            infos.addObject().put("ticket", ticket).set("transientFileInfo", inputs.get(i));
+        }
+        ObjectNode response = Call.object();
+        response.set("transientFileTicketInfos", infos);
+        response.set("serviceData", serviceData.node);
+        return response;
+    }
+
+    /**
+     * Gives each file the contents uploaded under its new ticket, and that upload's name unless
+     * retainOriginalFileName; a ticket unknown or already taken gives a partial error.
+     */
+    private JsonNode replaceFiles(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode inputs = call.arg("inputs");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj file = file(call, inputs.get(i).path("imanFile"), i, serviceData);
+            String ticket = Call.text(inputs.get(i), "newFileTicket");
+            if (file == null)
+                continue;
+            if (!uploads.containsKey(ticket))
+            {
+                serviceData.error("", file.uid, i, "No upload waits under the ticket " + ticket + ".");
+                continue;
+            }
+            if (!inputs.get(i).path("retainOriginalFileName").asBoolean())
+                file.props.put("original_file_name", Call.text(uploads.get(ticket), "fileName"));
+            fileTickets.put(file.uid, ticket);
+            uploads.remove(ticket);
+            file.props.put("last_mod_date", Store.now());
+            serviceData.updated(file.uid);
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * The SHA-256 digest of the contents of each file (getDigestInfoForFiles) or of each file of
+     * each dataset (getDigestInfoForDatasets); an input of the wrong type gives a partial error
+     * and no entry.
+     */
+    private JsonNode getDigestInfo(Call call)
+    {
+        boolean datasets = call.operation.equals("getDigestInfoForDatasets");
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ArrayNode digests = Call.array();
+        JsonNode inputs = call.arg(datasets ? "datasets" : "files");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            if (!datasets)
+            {
+                Store.Obj file = file(call, inputs.get(i), i, serviceData);
+                if (file != null)
+                    digests.addArray().add(file.uid).add(digest(ticketOf(call.store, file.uid)));
+                continue;
+            }
+            Store.Obj dataset = call.store.get(inputs.get(i));
+            if (dataset == null || !call.store.isA(dataset.type, "Dataset"))
+            {
+                serviceData.error("", inputs.get(i).asText(), i, "SOA_EXCEP_FileManagementNotDataset: the input is not a dataset.");
+                continue;
+            }
+            ArrayNode map = digests.addArray().add(dataset.uid).addObject().putArray("map");
+            for (String file : dataset.list("ref_list"))
+                map.addArray().add(file).add(digest(ticketOf(call.store, file)));
+        }
+        ObjectNode response = Call.object();
+        response.set(datasets ? "datasetDigestInfo" : "fileDigestInfo", digests);
+        response.set("serviceData", serviceData.node);
+        return response;
+    }
+
+    /** The stored file of the uid; anything else gives a partial error and null. */
+    private static Store.Obj file(Call call, JsonNode uid, int index, ServiceDataNode serviceData)
+    {
+        Store.Obj file = call.store.get(uid);
+        if (file != null && call.store.isA(file.type, "ImanFile"))
+            return file;
+        serviceData.error("", uid.asText(), index, "The input " + uid.asText() + " is not a file.");
+        return null;
+    }
+
+    /** The ticket of the file's contents; a seeded file gets one on first use. */
+    private String ticketOf(Store store, String file)
+    {
+        return fileTickets.computeIfAbsent(file, f ->
+        {
+            String ticket = newTicket();
+            contents.put(ticket, Call.text(store.seed.path("fileContents"), f));
+            return ticket;
+        });
+    }
+
+    private String newTicket()
+    {
+        return String.format("standin-ticket-%06d", ++lastTicket);
+    }
+
+    private ArrayNode digest(String ticket)
+    {
+        try
+        {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(contents.getOrDefault(ticket, "").getBytes(StandardCharsets.UTF_8));
+            ArrayNode infos = Call.array();
+            infos.addObject().put("digestAlgorithm", "SHA-256").put("digest", HexFormat.of().formatHex(hash)).put("certainty", 100);
+            return infos;
+        }
+        catch (NoSuchAlgorithmException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The named references the dataset type or its nearest ancestor with any defines. */
+    private static List<String> namedReferences(Store store, String type)
+    {
+        List<String> names = new ArrayList<String>();
+        for (String t = type; names.isEmpty() && store.types.containsKey(t); t = store.types.get(t).parent)
+            store.seed.path("namedReferences").path(t).forEach(name -> names.add(name.asText()));
+        return names;
+    }
+
+    private static Store.Obj fileNamed(Store store, Store.Obj dataset, String fileName)
+    {
+        for (String uid : dataset.list("ref_list"))
+        {
+            Store.Obj file = store.get(uid);
+            if (file != null && file.str("original_file_name").equals(fileName))
+                return file;
+        }
+        return null;
     }
 }

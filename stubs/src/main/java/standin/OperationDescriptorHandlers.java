@@ -2,9 +2,109 @@
 // the operations of the strong OperationDescriptor service.
 package standin;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A save-as takes the properties that creating an object of the type takes (see
+ * PropDescriptorHandlers); it deep-copies the objects that the properties named in the seed
+ * section deepCopyRules refer to, with the rule's copy action.
+ */
 class OperationDescriptorHandlers
 {
     OperationDescriptorHandlers(StandinServer server)
     {
+        server.on("getSaveAsDesc", this::getSaveAsDesc, "Core-2011-06-OperationDescriptor");
+        server.on("getDeepCopyData", this::getDeepCopyData, "Core-2012-02-OperationDescriptor");
+    }
+
+    /**
+     * The save-as description of each target's type, a property copied from the original unless
+     * it has naming patterns (an id the copy gets anew), and each target's deep copy data; an
+     * unknown target gives a partial error and no entries.
+     */
+    private JsonNode getSaveAsDesc(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ArrayNode saveAsDescs = Call.array();
+        ArrayNode deepCopyInfo = Call.array();
+        Set<String> described = new HashSet<String>();
+        JsonNode targets = call.arg("targetObjects");
+        for (int i = 0; i < targets.size(); i++)
+        {
+            Store.Obj target = target(call, targets.get(i), i, serviceData);
+            if (target == null)
+                continue;
+            deepCopyInfo.addArray().add(target.uid).add(deepCopyData(call.store, target));
+            if (!described.add(target.type))
+                continue;
+            ObjectNode desc = saveAsDescs.addArray().add(target.type).addObject().put("businessObjectName", target.type);
+            ArrayNode propDescs = desc.putArray("propDescs");
+            for (String prop : PropDescriptorHandlers.createProperties(call.store, target.type))
+            {
+                ObjectNode parent = PropDescriptorHandlers.propDesc(call.store, target.type, prop);
+                propDescs.addObject().put("copyFromOriginal", parent.path("namingPatterns").isEmpty()).set("parent", parent);
+            }
+        }
+        ObjectNode response = Call.object();
+        response.set("saveAsDescMap", saveAsDescs);
+        response.set("deepCopyInfoMap", deepCopyInfo);
+        response.set("serviceData", serviceData.node);
+        return response;
+    }
+
+    /** Each object's deep copy data, whatever the operation; an unknown object gives a partial error. */
+    private JsonNode getDeepCopyData(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ArrayNode deepCopyInfo = Call.array();
+        JsonNode inputs = call.arg("deepCopyDataInput");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj target = target(call, inputs.get(i).path("object"), i, serviceData);
+            if (target != null)
+                deepCopyInfo.addArray().add(target.uid).add(deepCopyData(call.store, target));
+        }
+        ObjectNode response = Call.object();
+        response.set("deepCopyInfoMap", deepCopyInfo);
+        response.set("serviceData", serviceData.node);
+        return response;
+    }
+
+    private static Store.Obj target(Call call, JsonNode uid, int index, ServiceDataNode serviceData)
+    {
+        Store.Obj target = call.store.get(uid);
+        if (target == null)
+            serviceData.error("", uid.asText(), index, "No object has the uid " + uid.asText() + ".");
+        return target;
+    }
+
+    /** One entry per object that a property named by a deep copy rule of the type refers to. */
+    private static ArrayNode deepCopyData(Store store, Store.Obj target)
+    {
+        ArrayNode data = Call.array();
+        for (JsonNode rule : store.seed.path("deepCopyRules"))
+        {
+            if (!store.isA(target.type, Call.text(rule, "type")))
+                continue;
+            Object value = target.props.get(Call.text(rule, "property"));
+            List<?> refs = value instanceof List ? (List<?>) value : value == null ? List.of() : List.of(value);
+            for (Object ref : refs)
+            {
+                Store.Obj attached = store.get(ref.toString());
+                if (attached == null)
+                    continue;
+                data.addObject().put("attachedObject", attached.uid).put("propertyName", Call.text(rule, "property"))
+                    .put("propertyType", value instanceof List ? "TYPE_ATT_OBJECT_ARRAY" : "TYPE_ATT_OBJECT")
+                    .put("copyAction", Call.text(rule, "copyAction")).put("isTargetPrimary", true)
+                    .put("saveAsInputTypeName", attached.type);
+            }
+        }
+        return data;
     }
 }
