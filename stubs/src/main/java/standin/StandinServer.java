@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 
 public class StandinServer
 {
@@ -97,6 +98,15 @@ public class StandinServer
     public void stop()
     {
         http.stop(0);
+    }
+
+    /** The ports that have at least one handler, in order of their names. */
+    public Set<String> ports()
+    {
+        Set<String> ports = new TreeSet<String>();
+        for (String key : handlers.keySet())
+            ports.add(key.substring(0, key.indexOf('/')));
+        return ports;
     }
 
     /** Registers the handler of an operation sent through invoke3, on each of the ports. */
