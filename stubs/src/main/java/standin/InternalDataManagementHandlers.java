@@ -26,23 +26,23 @@ class InternalDataManagementHandlers
         server.on("getAttributeValues", this::getAttributeValues, "Internal-Core-2007-01-DataManagement");
         server.on("whereUsedOccGroup", this::whereUsedOccGroup, "Internal-Core-2007-09-DataManagement");
         server.on("setDefaultProjectForProjectMembers", this::setDefaultProjectForProjectMembers, "Internal-Core-2008-06-DataManagement");
-        server.on("reviseObject", this::reviseObject, "Internal-Core-2008-06-DataManagement");
-        server.on("saveAsNewItemObject", this::saveAsNewItemObject, "Internal-Core-2008-06-DataManagement");
+        server.on("reviseObject", this::copyLegacy, "Internal-Core-2008-06-DataManagement");
+        server.on("saveAsNewItemObject", this::copyLegacy, "Internal-Core-2008-06-DataManagement");
         server.on("createCachedRelations", this::createCachedRelations, "Internal-Core-2008-06-DataManagement");
         server.on("multiRelationMultiLevelExpand", this::multiRelationMultiLevelExpand, "Internal-Core-2008-06-DataManagement");
         server.on("getSubscribableTypesAndSubTypes", this::getSubscribableTypesAndSubTypes, "Internal-Core-2010-04-DataManagement");
         server.on("getDatasetFiles", this::getDatasetFiles, "Internal-Core-2010-09-DataManagement");
         server.on("getViewableData", this::getViewableData, "Internal-Core-2012-02-DataManagement");
         server.on("createRelateAndSubmitObjects", this::createRelateAndSubmitObjects, "Internal-Core-2012-10-DataManagement");
-        server.on("reviseObjectsInBulk", this::reviseObjectsInBulk, "Internal-Core-2016-10-DataManagement");
-        server.on("saveAsObjectsInBulkAndRelate", this::saveAsObjectsInBulkAndRelate, "Internal-Core-2016-10-DataManagement");
+        server.on("reviseObjectsInBulk", this::copyInBulk, "Internal-Core-2016-10-DataManagement");
+        server.on("saveAsObjectsInBulkAndRelate", this::copyInBulk, "Internal-Core-2016-10-DataManagement");
         server.on("getTCSessionAnalyticsInfo", this::getTCSessionAnalyticsInfo, "Internal-Core-2017-11-DataManagement");
     }
 
     /**
-     * Per group name, the group with its subgroups, its parent and, when asked, its roles with
-     * (when asked) their users; hierDataMap holds the same for the group and the groups below it,
-     * only the first level of them when asked. An unknown group gets a partial error; when no
+     * Per group name, the group with its subgroups, its parent and its roles with their users,
+     * each of the last two when asked; hierDataMap holds the same for the group and the groups
+     * below it, only the first level of them when asked. An unknown group gets a partial error; when no
      * group is known the whole request fails.
      */
     private JsonNode getOrganizationInformation(Call call)
@@ -71,11 +71,7 @@ class InternalDataManagementHandlers
         }
         if (roots.isEmpty() && !inputs.isEmpty())
             throw new Fault("None of the groups asked for is known.");
-        ObjectNode response = Call.object();
-        response.set("hierDataMap", hierarchy);
-        response.set("rootLevelGroups", roots);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("rootLevelGroups", roots, serviceData).set("hierDataMap", hierarchy);
     }
 
     private static ObjectNode groupData(Store store, Store.Obj group, JsonNode input)
@@ -140,10 +136,7 @@ class InternalDataManagementHandlers
             out.set("classAttribute", inputs.get(i));
             values.forEach(out.putArray("values")::add);
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, serviceData);
     }
 
     /**
@@ -184,10 +177,7 @@ class InternalDataManagementHandlers
                 holders = next;
             }
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, serviceData);
     }
 
     /**
@@ -215,107 +205,35 @@ class InternalDataManagementHandlers
     }
 
     /**
-     * Per ReviseIn, the next revision of the target with the values given and the deep copies
-     * made; output lists the new revision and the copies, reviseTrees each original with its
-     * copy.
+     * reviseObjectsInBulk and saveAsObjectsInBulkAndRelate: per input, the next revision of the
+     * target or a copy of it, with the values given and the deep copies made; output lists the
+     * new object and the copies, the trees each original with its copy. A saved copy is added to
+     * the property of the target of the relationInfo entry at the same position when that entry
+     * says relate.
      */
-    private JsonNode reviseObjectsInBulk(Call call)
+    private JsonNode copyInBulk(Call call)
     {
+        boolean revise = call.operation.equals("reviseObjectsInBulk");
+        String childNodes = revise ? "childReviseNodes" : "childSaveAsNodes";
         ServiceDataNode serviceData = new ServiceDataNode();
         ArrayNode output = Call.array();
         ArrayNode trees = Call.array();
-        JsonNode inputs = call.arg("reviseData");
+        JsonNode inputs = call.arg(revise ? "reviseData" : "saveAsData");
         for (int i = 0; i < inputs.size(); i++)
         {
             JsonNode input = inputs.get(i);
-            Store.Obj revision = revise(call, call.store.get(input.path("targetObject")), valuesOf(input.path("inputPropValues")), "", i, serviceData);
-            if (revision != null)
-                copied(call, input.path("targetObject"), revision, input.path("deepCopyDatas"), output, trees.addObject(), "childReviseNodes", serviceData);
-        }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("reviseTrees", trees);
-        response.set("serviceData", serviceData.node);
-        return response;
-    }
-
-    /**
-     * The 2008_06 form: per ReviseInfo the next revision with the id, name and description
-     * given, under its clientId in reviseOutputMap with the objects its deep copies relate to it.
-     */
-    private JsonNode reviseObject(Call call)
-    {
-        ServiceDataNode serviceData = new ServiceDataNode();
-        ArrayNode outputs = Call.array();
-        JsonNode inputs = call.arg("reviseInfos");
-        for (int i = 0; i < inputs.size(); i++)
-        {
-            JsonNode info = inputs.get(i);
-            Store.Obj revision = revise(call, call.store.get(info.path("baseItemRevision")), legacyValues(info), Call.text(info, "clientId"), i, serviceData);
-            if (revision == null)
-                continue;
-            ArrayNode nodes = Call.array();
-            deepCopy(call, revision, info.path("deepCopyInfo"), Call.array(), nodes, "children", serviceData);
-            ObjectNode output = Call.object().put("newItemRev", revision.uid);
-            output.set("relatedObjects", related(nodes));
-            outputs.addArray().add(Call.text(info, "clientId")).add(output);
-        }
-        ObjectNode response = Call.object();
-        response.set("reviseOutputMap", outputs);
-        response.set("serviceData", serviceData.node);
-        return response;
-    }
-
-    /**
-     * Makes the next revision of the target's item: a copy of the target with the values set,
-     * its id the one given or the first letter free, listed on the item. A target that is no
-     * revision of an item, or an id the item has already, gives a partial error and null.
-     */
-    private static Store.Obj revise(Call call, Store.Obj target, Map<String, List<String>> values, String clientId, int index, ServiceDataNode serviceData)
-    {
-        Store.Obj item = target == null ? null : call.store.get(target.str("items_tag"));
-        if (item == null)
-        {
-            serviceData.error(clientId, "", index, "The target is not a revision of an item.");
-            return null;
-        }
-        List<String> ids = new ArrayList<String>();
-        item.list("revision_list").forEach(uid -> ids.add(call.store.get(uid).str("item_revision_id")));
-        String id = first(values, "item_revision_id");
-        if (ids.contains(id))
-        {
-            serviceData.error(clientId, target.uid, index, "The item " + item.str("item_id") + " has a revision " + id + " already.");
-            return null;
-        }
-        for (char next = 'A'; id.isEmpty(); next++)
-            id = ids.contains(String.valueOf(next)) ? "" : String.valueOf(next);
-        Store.Obj revision = copy(call, target, values);
-        revision.props.put("item_revision_id", id);
-        item.list("revision_list").add(revision.uid);
-        serviceData.created(revision.uid).updated(item.uid);
-        return revision;
-    }
-
-    /**
-     * Per SaveAsIn, a copy of the target with the values given and the deep copies made (a
-     * revision's copy being the first revision of a new item); the copy is added to the property
-     * of the target of the relationInfo entry at the same position when that entry says relate.
-     * An input without an object_name value gets a partial error.
-     */
-    private JsonNode saveAsObjectsInBulkAndRelate(Call call)
-    {
-        ServiceDataNode serviceData = new ServiceDataNode();
-        ArrayNode output = Call.array();
-        ArrayNode trees = Call.array();
-        JsonNode inputs = call.arg("saveAsData");
-        for (int i = 0; i < inputs.size(); i++)
-        {
-            JsonNode input = inputs.get(i);
-            List<Store.Obj> made = saveAs(call, input.path("targetObject"), valuesOf(input.path("inputPropValues")), "", i, serviceData);
+            Map<String, List<String>> values = valuesOf(input.path("inputPropValues"));
+            List<Store.Obj> made = revise ? revise(call, input.path("targetObject"), values, "", i, serviceData)
+                : saveAs(call, input.path("targetObject"), values, "", i, serviceData);
             if (made.isEmpty())
                 continue;
-            ArrayNode objects = copied(call, input.path("targetObject"), made.get(0), input.path("deepCopyDatas"), output, trees.addObject(), "childSaveAsNodes", serviceData);
-            made.subList(1, made.size()).forEach(obj -> objects.add(obj.uid));
+            ObjectNode out = output.addObject();
+            out.set("targetObject", input.path("targetObject"));
+            ArrayNode objects = out.putArray("objects");
+            made.forEach(obj -> objects.add(obj.uid));
+            ObjectNode tree = trees.addObject().put("objectCopy", made.get(0).uid);
+            tree.set("originalObject", input.path("targetObject"));
+            deepCopy(call, made.get(0), input.path("deepCopyDatas"), objects, tree.putArray(childNodes), childNodes, serviceData);
             JsonNode relate = call.arg("relationInfo").path(i);
             Store.Obj holder = call.store.get(relate.path("target"));
             if (relate.path("relate").asBoolean() && holder != null)
@@ -324,39 +242,68 @@ class InternalDataManagementHandlers
                 serviceData.updated(holder.uid);
             }
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("saveAsTrees", trees);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, serviceData).set(revise ? "reviseTrees" : "saveAsTrees", trees);
     }
 
     /**
-     * The 2008_06 form: per SaveAsNewItemInfo a new item and its first revision copied from the
-     * base revision with the ids, name and description given, under its clientId in
-     * saveAsOutputMap; an input without a name gets a partial error.
+     * The 2008_06 forms, reviseObject and saveAsNewItemObject: per input the next revision, or a
+     * new item with its first revision, with the ids, name and description given, under the
+     * input's clientId in the output map with the objects its deep copies relate to it.
      */
-    private JsonNode saveAsNewItemObject(Call call)
+    private JsonNode copyLegacy(Call call)
     {
+        boolean revise = call.operation.equals("reviseObject");
         ServiceDataNode serviceData = new ServiceDataNode();
         ArrayNode outputs = Call.array();
-        JsonNode inputs = call.arg("newObjects");
+        JsonNode inputs = call.arg(revise ? "reviseInfos" : "newObjects");
         for (int i = 0; i < inputs.size(); i++)
         {
             JsonNode info = inputs.get(i);
-            List<Store.Obj> made = saveAs(call, info.path("baseItemRevision"), legacyValues(info), Call.text(info, "clientId"), i, serviceData);
+            String clientId = Call.text(info, "clientId");
+            List<Store.Obj> made = revise ? revise(call, info.path("baseItemRevision"), legacyValues(info), clientId, i, serviceData)
+                : saveAs(call, info.path("baseItemRevision"), legacyValues(info), clientId, i, serviceData);
             if (made.isEmpty())
                 continue;
             ArrayNode nodes = Call.array();
             deepCopy(call, made.get(0), info.path("deepCopyInfo"), Call.array(), nodes, "children", serviceData);
-            ObjectNode output = Call.object().put("newItemRev", made.get(0).uid).put("newItem", made.size() > 1 ? made.get(1).uid : null);
+            ObjectNode output = Call.object().put("newItemRev", made.get(0).uid);
+            if (!revise)
+                output.put("newItem", made.size() > 1 ? made.get(1).uid : null);
             output.set("relatedObjects", related(nodes));
-            outputs.addArray().add(Call.text(info, "clientId")).add(output);
+            outputs.addArray().add(clientId).add(output);
         }
-        ObjectNode response = Call.object();
-        response.set("saveAsOutputMap", outputs);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply(revise ? "reviseOutputMap" : "saveAsOutputMap", outputs, serviceData);
+    }
+
+    /**
+     * Makes the next revision of the target's item: a copy of the target with the values set,
+     * its id the one given or the first letter free, listed on the item. A target that is no
+     * revision of an item, or an id the item has already, gives a partial error and nothing.
+     */
+    private static List<Store.Obj> revise(Call call, JsonNode uid, Map<String, List<String>> values, String clientId, int index, ServiceDataNode serviceData)
+    {
+        Store.Obj target = call.store.get(uid);
+        Store.Obj item = target == null ? null : call.store.get(target.str("items_tag"));
+        if (item == null)
+        {
+            serviceData.error(clientId, "", index, "The target is not a revision of an item.");
+            return List.of();
+        }
+        List<String> ids = new ArrayList<String>();
+        item.list("revision_list").forEach(revision -> ids.add(call.store.get(revision).str("item_revision_id")));
+        String id = first(values, "item_revision_id");
+        if (ids.contains(id))
+        {
+            serviceData.error(clientId, target.uid, index, "The item " + item.str("item_id") + " has a revision " + id + " already.");
+            return List.of();
+        }
+        for (char next = 'A'; id.isEmpty(); next++)
+            id = ids.contains(String.valueOf(next)) ? "" : String.valueOf(next);
+        Store.Obj revision = copy(call, target, values);
+        revision.props.put("item_revision_id", id);
+        item.list("revision_list").add(revision.uid);
+        serviceData.created(revision.uid).updated(item.uid);
+        return List.of(revision);
     }
 
     /**
@@ -385,22 +332,6 @@ class InternalDataManagementHandlers
         copy.props.put("item_revision_id", first(values, "item_revision_id").isEmpty() ? "A" : first(values, "item_revision_id"));
         serviceData.created(newItem.uid);
         return List.of(copy, newItem);
-    }
-
-    /**
-     * Adds the output {targetObject, objects} and fills the tree node of the original and its
-     * copy, applying the deep copies; returns the output's objects.
-     */
-    private static ArrayNode copied(Call call, JsonNode original, Store.Obj copy, JsonNode deepCopies, ArrayNode output, ObjectNode tree,
-        String childNodes, ServiceDataNode serviceData)
-    {
-        ObjectNode out = output.addObject();
-        out.set("targetObject", original);
-        ArrayNode objects = out.putArray("objects").add(copy.uid);
-        tree.set("originalObject", original);
-        tree.put("objectCopy", copy.uid);
-        deepCopy(call, copy, deepCopies, objects, tree.putArray(childNodes), childNodes, serviceData);
-        return objects;
     }
 
     /**
@@ -488,10 +419,7 @@ class InternalDataManagementHandlers
             output.addObject().put("clientId", clientId).put("relation", relation.uid);
             serviceData.created(relation.uid);
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, serviceData);
     }
 
     private static Store.Obj relate(Call call, Store.Obj primary, Store.Obj secondary, String type)
@@ -521,13 +449,9 @@ class InternalDataManagementHandlers
                 serviceData.error("", "", i, "No relation type is named " + name + ".");
         }
         Store.Obj root = call.store.get(call.arg("inputs").path("object"));
-        ObjectNode response = Call.object();
         if (root == null)
             serviceData.error("", "", -1, "The object to expand is unknown.");
-        else
-            response.set("foundObjects", expand(call.store, root.uid, null, relationships, new HashSet<String>(List.of(root.uid))));
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("foundObjects", root == null ? null : expand(call.store, root.uid, null, relationships, new HashSet<String>(List.of(root.uid))), serviceData);
     }
 
     private static ObjectNode expand(Store store, String uid, String relation, JsonNode relationships, Set<String> seen)
@@ -575,10 +499,7 @@ class InternalDataManagementHandlers
         }
         ArrayNode types = Call.array();
         names.forEach(name -> types.addObject().put("displayName", InternalTypeHandlers.displayName(call.store, name)).put("typeName", name));
-        ObjectNode response = Call.object();
-        response.set("typesNames", types);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("typesNames", types, serviceData);
     }
 
     /**
@@ -620,10 +541,7 @@ class InternalDataManagementHandlers
             ArrayNode references = out.putArray("datasetReferenceFileInfo");
             filesByReference.forEach((reference, files) -> references.addObject().put("datasetReferenceTypeName", reference).set("datasetFiles", files));
         }
-        ObjectNode response = Call.object();
-        response.set("datasetFilesOutput", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("datasetFilesOutput", output, serviceData);
     }
 
     private static boolean matches(Store.Obj obj, JsonNode attrInfo)
@@ -693,10 +611,7 @@ class InternalDataManagementHandlers
             else
                 output.add(data.put("inputObj", objects.get(i).asText()));
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, serviceData);
     }
 
     private static ObjectNode viewable(Store store, Store.Obj start, List<String> viewerIds, Map<String, List<String>> viewers)
@@ -789,10 +704,7 @@ class InternalDataManagementHandlers
             objects.forEach(uid -> serviceData.created(uid.asText()));
             output.addObject().put("clientId", clientId).set("objects", objects);
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, serviceData);
     }
 
     private static String unknownType(Store store, JsonNode data)
@@ -855,11 +767,7 @@ class InternalDataManagementHandlers
         ArrayNode analyticsExtraInfo = Call.array();
         analytics.path("analyticsExtraInfo").fields().forEachRemaining(entry -> analyticsExtraInfo.addArray().add(entry.getKey()).add(entry.getValue()));
         analytics.set("analyticsExtraInfo", analyticsExtraInfo);
-        ObjectNode response = Call.object().put("userSession", userSession.uid);
-        response.set("extraInfoOut", extraInfo);
-        response.set("analyticsData", analytics);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("extraInfoOut", extraInfo, serviceData).put("userSession", userSession.uid).set("analyticsData", analytics);
     }
 
     /** A copy of the object with its values (arrays copied) and then the values given, owned by the caller. */
@@ -884,6 +792,15 @@ class InternalDataManagementHandlers
             else
                 obj.props.put(value.getKey(), value.getValue().isEmpty() ? "" : value.getValue().get(0));
         }
+    }
+
+    /** A reply of the member, then the service data. */
+    private static ObjectNode reply(String name, JsonNode value, ServiceDataNode serviceData)
+    {
+        ObjectNode response = Call.object();
+        response.set(name, value);
+        response.set("serviceData", serviceData.node);
+        return response;
     }
 
     /** A Map of names to String[] as the wire sends it (pairs), in the order sent. */
