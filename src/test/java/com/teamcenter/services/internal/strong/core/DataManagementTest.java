@@ -49,7 +49,7 @@ import org.junit.jupiter.api.Test;
 class DataManagementTest extends StandinTestBase
 {
     /** Client objects for seeded uids, as a caller holds them from earlier replies. */
-    static ModelObject[] seeded(Connection connection, String... uids)
+    static ModelObject[] seededObjects(Connection connection, String... uids)
     {
         ModelObject[] objects = new ModelObject[uids.length];
         for (int i = 0; i < uids.length; i++)
@@ -118,7 +118,7 @@ class DataManagementTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         WhereUsedResponseOccGroup used = DataManagementService.getService(connection).whereUsedOccGroup(
-            seeded(connection, "UID-rev-000100-A", "UID-rev-000200-A", "UID-no-such-object"), 2, false, null);
+            seededObjects(connection, "UID-rev-000100-A", "UID-rev-000200-A", "UID-no-such-object"), 2, false, null);
 
         assertEquals(3, used.output[0].info.length);
         assertEquals("Frame", used.output[1].info[0].parentOccGroup.getPropertyValue("object_name"));
@@ -133,7 +133,7 @@ class DataManagementTest extends StandinTestBase
     void setDefaultProject() throws Exception
     {
         Connection connection = loggedIn();
-        ModelObject[] objects = seeded(connection, "UID-project-zeus", "UID-user-alice", "UID-user-bob");
+        ModelObject[] objects = seededObjects(connection, "UID-project-zeus", "UID-user-alice", "UID-user-bob");
         ServiceData set = DataManagementService.getService(connection).setDefaultProjectForProjectMembers(objects[0], new ModelObject[] { objects[1], objects[2] });
 
         assertEquals(1, set.sizeOfUpdatedObjects());
@@ -155,7 +155,7 @@ class DataManagementTest extends StandinTestBase
     void reviseInBulk() throws Exception
     {
         Connection connection = loggedIn();
-        ModelObject[] objects = seeded(connection, "UID-rev-000100-A", "UID-rev-000200-A", "UID-dataset-bracket-notes");
+        ModelObject[] objects = seededObjects(connection, "UID-rev-000100-A", "UID-rev-000200-A", "UID-dataset-bracket-notes");
         DeepCopyData notes = new DeepCopyData();
         notes.attachedObject = objects[2];
         notes.propertyValuesMap = Map.of("propertyName", values("IMAN_specification"), "copyAction", values("CopyAsObject"));
@@ -185,7 +185,7 @@ class DataManagementTest extends StandinTestBase
     void saveAsInBulkAndRelate() throws Exception
     {
         Connection connection = loggedIn();
-        ModelObject[] objects = seeded(connection, "UID-rev-000100-A", "UID-dataset-bracket-notes", "UID-folder-alice-home");
+        ModelObject[] objects = seededObjects(connection, "UID-rev-000100-A", "UID-dataset-bracket-notes", "UID-folder-alice-home");
         RelateInfoIn intoHome = new RelateInfoIn();
         intoHome.target = objects[2];
         intoHome.propertyName = "contents";
@@ -218,7 +218,7 @@ class DataManagementTest extends StandinTestBase
     void createCachedRelations() throws Exception
     {
         Connection connection = loggedIn();
-        ModelObject[] objects = seeded(connection, "UID-rev-000200-A", "UID-dataset-bracket-notes", "UID-rev-000100-A");
+        ModelObject[] objects = seededObjects(connection, "UID-rev-000200-A", "UID-dataset-bracket-notes", "UID-rev-000100-A");
         CreateRelationsResponse created = DataManagementService.getService(connection).createCachedRelations(new Relationship[] {
             relationship("spec", "IMAN_specification", objects[0], objects[1]), relationship("ref", "IMAN_reference", objects[0], objects[2]),
             relationship("bad", "NoSuchRelation", objects[0], objects[1]) });
@@ -244,7 +244,7 @@ class DataManagementTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         MultiRelMultiLevelExpandInput input = new MultiRelMultiLevelExpandInput();
-        input.object = seeded(connection, "UID-rev-housing-A")[0];
+        input.object = seededObjects(connection, "UID-rev-housing-A")[0];
         input.relationships = new MultiRelationMultiLevelExpandRelationship[] {
             relation("IMAN_specification"), relation("IMAN_reference"), relation("NoSuchRelation") };
         MultiRelationMultiLevelExpandResponse expanded = DataManagementService.getService(connection).multiRelationMultiLevelExpand(input);
@@ -311,7 +311,7 @@ class DataManagementTest extends StandinTestBase
     void getViewableData() throws Exception
     {
         Connection connection = loggedIn();
-        ModelObject[] objects = seeded(connection, "UID-dataset-housing-notes", "UID-rev-housing-A", "UID-occgroup-chassis");
+        ModelObject[] objects = seededObjects(connection, "UID-dataset-housing-notes", "UID-rev-housing-A", "UID-occgroup-chassis");
         GetViewableDataResponse viewable = DataManagementService.getService(connection).getViewableData(objects, values("PdfViewer", "TextViewer"), "");
 
         assertEquals(2, viewable.output.length);
@@ -338,7 +338,7 @@ class DataManagementTest extends StandinTestBase
     void createRelateAndSubmit() throws Exception
     {
         Connection connection = loggedIn();
-        ModelObject[] objects = seeded(connection, "UID-folder-alice-home", "UID-dataset-bracket-notes");
+        ModelObject[] objects = seededObjects(connection, "UID-folder-alice-home", "UID-dataset-bracket-notes");
         CreateIn2 folder = createIn("folder", "Folder", "R12 folder");
         folder.targetObject = objects[0];
         folder.workflowData = Map.of("templateName", values("Release"));
