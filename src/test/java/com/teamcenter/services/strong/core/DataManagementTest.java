@@ -1,19 +1,48 @@
 package com.teamcenter.services.strong.core;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 
 import com.teamcenter.services.StandinTestBase;
+import com.teamcenter.services.strong.core._2006_03.DataManagement.CreateFolderInput;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.CreateItemsResponse;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.ItemProperties;
+import com.teamcenter.services.strong.core._2006_03.DataManagement.Relationship;
+import com.teamcenter.services.strong.core._2007_01.DataManagement.FormInfo;
+import com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemFromIdPref;
 import com.teamcenter.services.strong.core._2007_01.DataManagement.VecStruct;
+import com.teamcenter.services.strong.core._2007_01.DataManagement.WhereReferencedInfo;
+import com.teamcenter.services.strong.core._2007_06.DataManagement.RelationAndTypesFilter;
+import com.teamcenter.services.strong.core._2007_09.DataManagement.ExpandGRMRelationsData2;
+import com.teamcenter.services.strong.core._2007_09.DataManagement.ExpandGRMRelationsPref2;
+import com.teamcenter.services.strong.core._2007_09.DataManagement.NamedReferenceInfo;
+import com.teamcenter.services.strong.core._2007_09.DataManagement.RemoveNamedReferenceFromDatasetInfo;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.CreateIn;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.CreateInput;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseInfo;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemInfo;
+import com.teamcenter.services.strong.core._2009_10.DataManagement.GetItemFromAttributeInfo;
+import com.teamcenter.services.strong.core._2010_04.DataManagement.DatasetFileInfo;
+import com.teamcenter.services.strong.core._2010_04.DataManagement.DatasetInfo;
+import com.teamcenter.services.strong.core._2010_04.DataManagement.LocalizedPropertyValuesInfo;
+import com.teamcenter.services.strong.core._2010_04.DataManagement.NameLocaleStruct;
+import com.teamcenter.services.strong.core._2010_04.DataManagement.NameValueLocaleStruct;
+import com.teamcenter.services.strong.core._2010_04.DataManagement.PropertyInfo;
+import com.teamcenter.services.strong.core._2014_10.DataManagement.DeepCopyData;
+import com.teamcenter.services.strong.core._2014_10.DataManagement.DeepCopyDataInput;
 import com.teamcenter.soa.client.Connection;
 import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.ServiceData;
+import com.teamcenter.soa.client.model.strong.Dataset;
+import com.teamcenter.soa.client.model.strong.Folder;
+import com.teamcenter.soa.client.model.strong.ImanRelation;
 import com.teamcenter.soa.client.model.strong.Item;
 import com.teamcenter.soa.client.model.strong.ItemRevision;
+import com.teamcenter.soa.client.model.strong.WorkspaceObject;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -91,5 +120,384 @@ class DataManagementTest extends StandinTestBase
         assertEquals("C5-1", created.output[0].item.getPropertyValue("item_id"));
         assertEquals("A", created.output[1].itemRev.getPropertyValue("item_revision_id"));
         assertEquals("again", created.serviceData.getPartialError(0).clientId);
+    }
+
+    /** The client objects of seeded uids, loaded through loadObjects. */
+    static ModelObject[] seeded(DataManagementService dataManagement, String... uids)
+    {
+        ServiceData loaded = dataManagement.loadObjects(uids);
+        ModelObject[] objects = new ModelObject[uids.length];
+        for (int i = 0; i < uids.length; i++)
+            objects[i] = loaded.getPlainObject(i);
+        return objects;
+    }
+
+    /** A workspace object whose uid the server does not know. */
+    static WorkspaceObject unknownObject()
+    {
+        return new WorkspaceObject()
+        {
+            @Override
+            public String getUid()
+            {
+                return "UID-unknown";
+            }
+        };
+    }
+
+    /** C.2: known uids load as plain objects of their strong class; an unknown uid gets a partial error naming it. */
+    @Test
+    void loadObjects() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ServiceData loaded = dataManagement.loadObjects(new String[] { "UID-item-000100", "UID-no-such-object", "UID-rev-000100-A" });
+
+        assertEquals(2, loaded.sizeOfPlainObjects());
+        assertInstanceOf(Item.class, loaded.getPlainObject(0));
+        assertEquals("A", loaded.getPlainObject(1).getPropertyValue("item_revision_id"));
+        assertEquals("UID-no-such-object", loaded.getPartialError(0).uid);
+    }
+
+    /** C.4: localized values are kept per object, property and locale and read back; a property that is not localizable errs. */
+    @Test
+    void localizedPropertyValues() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] items = twoItems(dataManagement, "C4-1", "C4-2");
+        String[][] values = { { "object_name", "Platte" }, { "item_id", "C4-X" } };
+        LocalizedPropertyValuesInfo[] infos = new LocalizedPropertyValuesInfo[2];
+        for (int i = 0; i < infos.length; i++)
+        {
+            NameValueLocaleStruct value = new NameValueLocaleStruct();
+            value.name = values[i][0];
+            value.locale = "de_DE";
+            value.values = new String[] { values[i][1] };
+            infos[i] = new LocalizedPropertyValuesInfo();
+            infos[i].object = items[i];
+            infos[i].propertyValues = new NameValueLocaleStruct[] { value };
+        }
+        ServiceData set = dataManagement.setLocalizedPropertyValues(infos);
+        assertEquals(items[0], set.getUpdatedObject(0));
+        assertEquals(items[1].getUid(), set.getPartialError(0).uid);
+
+        NameLocaleStruct name = new NameLocaleStruct();
+        name.name = "object_name";
+        name.locales = new String[] { "de_DE", "fr_FR" };
+        PropertyInfo wanted = new PropertyInfo();
+        wanted.object = items[0];
+        wanted.propsToget = new NameLocaleStruct[] { name };
+        var read = dataManagement.getLocalizedProperties(new PropertyInfo[] { wanted });
+        assertEquals(1, read.output[0].propertyValues.length);
+        assertArrayEquals(new String[] { "Platte" }, read.output[0].propertyValues[0].values);
+    }
+
+    /** C.6: each create input makes its object and those of its compound inputs, main object first; an unknown type errs for its clientId. */
+    @Test
+    @SuppressWarnings("unchecked")
+    void createObjects() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        String[] types = { "Item", "Folder", "NoSuchType", "ItemRevision" };
+        CreateIn[] inputs = new CreateIn[4];
+        for (int i = 0; i < inputs.length; i++)
+        {
+            inputs[i] = new CreateIn();
+            inputs[i].clientId = types[i];
+            inputs[i].data.boName = types[i];
+            inputs[i].data.stringProps.put("object_name", "C6 " + types[i]);
+        }
+        inputs[0].data.stringProps.put("item_id", "C6-1");
+        inputs[0].data.compoundCreateInput.put("revision", new CreateInput[] { inputs[3].data });
+        var created = dataManagement.createObjects(new CreateIn[] { inputs[0], inputs[1], inputs[2] });
+
+        assertEquals(2, created.output.length);
+        assertInstanceOf(Item.class, created.output[0].objects[0]);
+        assertInstanceOf(ItemRevision.class, created.output[0].objects[1]);
+        assertEquals(created.output[0].objects[0].getUid(), created.output[0].objects[1].getPropertyValue("items_tag"));
+        assertInstanceOf(Folder.class, created.output[1].objects[0]);
+        assertEquals("NoSuchType", created.serviceData.getPartialError(0).clientId);
+    }
+
+    /** C.7: folders are created in the parent's contents; an empty name errs for its clientId. */
+    @Test
+    void createFolders() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        String[] names = { "Projects", "Alpha", "Beta", "" };
+        CreateFolderInput[] inputs = new CreateFolderInput[4];
+        for (int i = 0; i < inputs.length; i++)
+        {
+            inputs[i] = new CreateFolderInput();
+            inputs[i].clientId = "folder" + i;
+            inputs[i].name = names[i];
+        }
+        Folder parent = dataManagement.createFolders(new CreateFolderInput[] { inputs[0] }, null, "").output[0].folder;
+        var created = dataManagement.createFolders(new CreateFolderInput[] { inputs[1], inputs[2], inputs[3] }, parent, "contents");
+
+        assertEquals(2, created.output.length);
+        assertEquals("Beta", created.output[1].folder.getPropertyValue("object_name"));
+        assertEquals(List.of(created.output[0].folder.getUid(), created.output[1].folder.getUid()), parent.getPropertyValue("contents"));
+        assertEquals("folder3", created.serviceData.getPartialError(0).clientId);
+    }
+
+    /** C.8: datasets are created and related to their container, with a write ticket per file; an unknown dataset type errs for its clientId. */
+    @Test
+    void createDatasets() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] items = twoItems(dataManagement, "C8-1", "C8-2");
+        String[] types = { "Text", "PDF", "NoSuchType" };
+        DatasetInfo[] infos = new DatasetInfo[3];
+        for (int i = 0; i < infos.length; i++)
+        {
+            infos[i] = new DatasetInfo();
+            infos[i].clientId = types[i];
+            infos[i].type = types[i];
+            infos[i].name = "C8 " + types[i];
+            infos[i].container = items[i % 2];
+            infos[i].relationType = "IMAN_reference";
+        }
+        infos[0].datasetFileInfos = new DatasetFileInfo[] { new DatasetFileInfo() };
+        infos[0].datasetFileInfos[0].fileName = "notes.txt";
+        var created = dataManagement.createDatasets(infos);
+
+        assertEquals(2, created.datasetOutput.length);
+        assertInstanceOf(Dataset.class, created.datasetOutput[1].dataset);
+        assertEquals("notes.txt", created.datasetOutput[0].commitInfo[0].datasetFileTicketInfos[0].datasetFileInfo.fileName);
+        assertEquals(4, created.servData.sizeOfCreatedObjects());
+        assertEquals("NoSuchType", created.servData.getPartialError(0).clientId);
+    }
+
+    /** C.9: the named references given leave the dataset, a target is deleted when asked; a target the dataset does not hold errs for its clientId. */
+    @Test
+    void removeNamedReferences() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] seeded = seeded(dataManagement, "UID-dataset-bracket-scans", "UID-file-scan-1", "UID-file-scan-2", "UID-rev-000100-A");
+        RemoveNamedReferenceFromDatasetInfo info = new RemoveNamedReferenceFromDatasetInfo();
+        info.dataset = (Dataset) seeded[0];
+        info.nrInfo = new NamedReferenceInfo[3];
+        for (int i = 0; i < 3; i++)
+        {
+            info.nrInfo[i] = new NamedReferenceInfo();
+            info.nrInfo[i].targetObject = seeded[i + 1];
+            info.nrInfo[i].type = "Text";
+            info.nrInfo[i].clientId = "reference" + i;
+        }
+        info.nrInfo[0].deleteTarget = true;
+        ServiceData removed = dataManagement.removeNamedReferenceFromDataset(new RemoveNamedReferenceFromDatasetInfo[] { info });
+
+        assertEquals(List.of("UID-file-scan-1"), removed.deletedObjects);
+        assertEquals(List.of(), removed.getUpdatedObject(0).getPropertyValue("ref_list"));
+        assertEquals("reference2", removed.getPartialError(0).clientId);
+    }
+
+    /** C.10: each dataset type comes with its named references; an unknown type errs and has no entry. */
+    @Test
+    void lookUpDatasetTypes() throws Exception
+    {
+        var info = DataManagementService.getService(loggedIn()).getDatasetTypeInfo(new String[] { "Text", "NoSuchType", "PDF" });
+
+        assertEquals(2, info.infos.length);
+        assertEquals("Text", info.infos[0].tag.getPropertyValue("datasettype_name"));
+        assertEquals("pdf", info.infos[1].refInfos[0].fileExtension);
+        assertEquals(1, info.serviceData.sizeOfPartialErrors());
+    }
+
+    /** C.11: forms are created under their parent, or updated in place, with their attributes; a type that is no form type errs for its clientId. */
+    @Test
+    @SuppressWarnings("unchecked")
+    void createOrUpdateForms() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] items = twoItems(dataManagement, "C11-1", "C11-2");
+        FormInfo[] infos = new FormInfo[3];
+        for (int i = 0; i < infos.length; i++)
+        {
+            infos[i] = new FormInfo();
+            infos[i].clientId = "form" + i;
+            infos[i].formType = i < 2 ? "Form" : "Folder";
+            infos[i].name = "Sheet " + i;
+            infos[i].parentObject = items[i % 2];
+            infos[i].relationName = "IMAN_master_form";
+            infos[i].attributesMap.put("material", "steel");
+        }
+        var created = dataManagement.createOrUpdateForms(infos);
+        assertEquals(2, created.outputs.length);
+        assertEquals("form2", created.serviceData.getPartialError(0).clientId);
+
+        infos[0].formObject = created.outputs[0].form;
+        infos[0].attributesMap.put("material", "brass");
+        var updated = dataManagement.createOrUpdateForms(new FormInfo[] { infos[0] });
+        assertEquals(created.outputs[0].form, updated.serviceData.getUpdatedObject(0));
+        assertEquals("brass", created.outputs[0].form.getPropertyValue("material"));
+    }
+
+    /** C.12: relations are created between existing objects; a relation that exists or an unknown type errs for its clientId. */
+    @Test
+    void createRelations() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] items = twoItems(dataManagement, "C12-1", "C12-2");
+        String[] types = { "IMAN_reference", "IMAN_specification", "IMAN_reference", "NoSuchRelation" };
+        Relationship[] relationships = new Relationship[4];
+        for (int i = 0; i < relationships.length; i++)
+        {
+            relationships[i] = new Relationship();
+            relationships[i].clientId = "relation" + i;
+            relationships[i].relationType = types[i];
+            relationships[i].primaryObject = items[i % 2 == 0 ? 0 : 1];
+            relationships[i].secondaryObject = items[i % 2 == 0 ? 1 : 0];
+        }
+        var created = dataManagement.createRelations(relationships);
+
+        assertEquals(2, created.output.length);
+        assertInstanceOf(ImanRelation.class, created.output[1].relation);
+        assertEquals(items[0].getUid(), created.output[1].relation.getPropertyValue("secondary_object"));
+        assertEquals("relation2", created.serviceData.getPartialError(0).clientId);
+        assertEquals("relation3", created.serviceData.getPartialError(1).clientId);
+    }
+
+    /** C.13: each primary's other-side objects come grouped by relation type, kept to the filter, with the relations when asked; an unknown object errs. */
+    @Test
+    void expandRelationsForPrimary() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] revisions = seeded(dataManagement, "UID-rev-000100-A", "UID-rev-000200-A");
+        ExpandGRMRelationsPref2 pref = new ExpandGRMRelationsPref2();
+        pref.info = new RelationAndTypesFilter[] { new RelationAndTypesFilter() };
+        pref.info[0].relationTypeName = "IMAN_specification";
+        pref.returnRelations = true;
+        var expanded = dataManagement.expandGRMRelationsForPrimary(new ModelObject[] { revisions[0], revisions[1], unknownObject() }, pref);
+
+        assertEquals(1, expanded.output[0].relationshipData.length);
+        ExpandGRMRelationsData2 specifications = expanded.output[0].relationshipData[0];
+        assertEquals("IMAN_specification", specifications.relationName);
+        assertEquals("UID-dataset-bracket-notes", specifications.relationshipObjects[0].otherSideObject.getUid());
+        assertEquals("UID-rel-bracket-spec", specifications.relationshipObjects[0].relation.getUid());
+        assertEquals(0, expanded.output[1].relationshipData.length);
+        assertEquals(0, expanded.output[2].relationshipData.length);
+        assertEquals("UID-unknown", expanded.serviceData.getPartialError(0).uid);
+    }
+
+    /** C.14: each object's referencers come level by level with the relation or property that refers; an unknown object errs. */
+    @Test
+    void whereReferenced() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        WorkspaceObject notes = (WorkspaceObject) seeded(dataManagement, "UID-dataset-bracket-notes")[0];
+        var referenced = dataManagement.whereReferenced(new WorkspaceObject[] { notes, unknownObject() }, 2);
+
+        WhereReferencedInfo[] info = referenced.output[0].info;
+        assertEquals(2, info.length);
+        assertEquals(List.of("UID-rev-000100-A", "IMAN_specification", 1), List.of(info[0].referencer.getUid(), info[0].relation, info[0].level));
+        assertEquals(List.of("UID-item-000100", "revision_list", 2), List.of(info[1].referencer.getUid(), info[1].relation, info[1].level));
+        assertEquals(0, referenced.output[1].info.length);
+        assertEquals("UID-unknown", referenced.serviceData.getPartialError(0).uid);
+    }
+
+    /** C.15: items matching every attribute come with the revisions asked and their related datasets; attributes matching no item err. */
+    @Test
+    @SuppressWarnings("unchecked")
+    void findItemsByAttributes() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        String[] ids = { "000100", "000200", "C15-none" };
+        GetItemFromAttributeInfo[] infos = new GetItemFromAttributeInfo[3];
+        for (int i = 0; i < infos.length; i++)
+        {
+            infos[i] = new GetItemFromAttributeInfo();
+            infos[i].itemAttributes.put("item_id", ids[i]);
+            infos[i].revIds = new String[] { "A" };
+        }
+        var found = dataManagement.getItemFromAttribute(infos, 0, new GetItemFromIdPref());
+
+        assertEquals(2, found.output.length);
+        assertEquals("Bracket drawing", found.output[1].item.getPropertyValue("object_name"));
+        assertEquals("UID-rev-000100-A", found.output[0].itemRevOutput[0].itemRevision.getUid());
+        assertEquals("UID-dataset-bracket-notes", found.output[0].itemRevOutput[0].datasets[0].getUid());
+        assertEquals(1, found.serviceData.sizeOfPartialErrors());
+    }
+
+    /** C.16: each base revision gets a new revision of its item, related objects copied as asked; a revision id already used errs. */
+    @Test
+    void revise() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] seeded = seeded(dataManagement, "UID-rev-000100-A", "UID-rev-000200-A", "UID-dataset-bracket-notes");
+        ReviseInfo[] infos = new ReviseInfo[3];
+        for (int i = 0; i < infos.length; i++)
+        {
+            infos[i] = new ReviseInfo();
+            infos[i].clientId = "revise" + i;
+            infos[i].baseItemRevision = (ItemRevision) seeded[i % 2];
+            infos[i].name = "Revised";
+        }
+        infos[0].deepCopyInfo = new com.teamcenter.services.strong.core._2008_06.DataManagement.DeepCopyData[] { new com.teamcenter.services.strong.core._2008_06.DataManagement.DeepCopyData() };
+        infos[0].deepCopyInfo[0].otherSideObjectTag = seeded[2];
+        infos[0].deepCopyInfo[0].relationTypeName = "IMAN_specification";
+        infos[0].deepCopyInfo[0].isTargetPrimary = true;
+        infos[2].newRevId = "A";
+        var revised = dataManagement.revise2(infos);
+
+        ModelObject revision = revised.serviceData.getCreatedObject(0);
+        Map<?, ?> output = (Map<?, ?>) revised.reviseOutputMap.get("revise0");
+        assertEquals(revision.getUid(), output.get("newItemRev"));
+        assertEquals(List.of("B", "Revised", "UID-item-000100"),
+            List.of(revision.getPropertyValue("item_revision_id"), revision.getPropertyValue("object_name"), revision.getPropertyValue("items_tag")));
+        assertEquals(1, ((List<?>) output.get("relatedObjects")).size());
+        assertEquals(2, revised.reviseOutputMap.size());
+        assertEquals("revise2", revised.serviceData.getPartialError(0).clientId);
+    }
+
+    /** C.17: each base revision is copied into a new item and revision; an item id already in use errs. */
+    @Test
+    void saveAsNewItems() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] seeded = seeded(dataManagement, "UID-rev-000100-A", "UID-rev-000200-A");
+        String[] ids = { "C17-1", "C17-2", "000100" };
+        SaveAsNewItemInfo[] infos = new SaveAsNewItemInfo[3];
+        for (int i = 0; i < infos.length; i++)
+        {
+            infos[i] = new SaveAsNewItemInfo();
+            infos[i].clientId = "copy" + i;
+            infos[i].baseItemRevision = (ItemRevision) seeded[i % 2];
+            infos[i].newItemId = ids[i];
+            infos[i].name = "Copy " + i;
+        }
+        var saved = dataManagement.saveAsNewItem2(infos);
+
+        ModelObject item = saved.serviceData.getCreatedObject(2);
+        assertEquals(item.getUid(), ((Map<?, ?>) saved.saveAsOutputMap.get("copy1")).get("newItem"));
+        assertEquals(List.of("Document", "C17-2", "Copy 1"), List.of(item.getTypeName(), item.getPropertyValue("item_id"), item.getPropertyValue("object_name")));
+        assertEquals(item.getUid(), saved.serviceData.getCreatedObject(3).getPropertyValue("items_tag"));
+        assertEquals(2, saved.saveAsOutputMap.size());
+        assertEquals("copy2", saved.serviceData.getPartialError(0).clientId);
+    }
+
+    /** C.18: each object's related objects come with the copy action configured for the operation; an unknown operation errs. */
+    @Test
+    void getDeepCopyData() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] seeded = seeded(dataManagement, "UID-rev-000100-A", "UID-rev-000200-A");
+        String[] operations = { "SaveAs", "SaveAs", "Transmogrify" };
+        DeepCopyDataInput[] inputs = new DeepCopyDataInput[3];
+        for (int i = 0; i < inputs.length; i++)
+        {
+            inputs[i] = new DeepCopyDataInput();
+            inputs[i].operation = operations[i];
+            inputs[i].businessObject = seeded[i % 2];
+        }
+        var rules = dataManagement.getDeepCopyData(inputs);
+
+        DeepCopyData[] bracket = rules.deepCopyInfoMap.get(seeded[0]);
+        assertEquals("UID-dataset-bracket-notes", bracket[0].attachedObject.getUid());
+        assertArrayEquals(new String[] { "CopyAsObject" }, bracket[0].propertyValuesMap.get("copyAction"));
+        assertArrayEquals(new String[] { "CopyAsReference" }, bracket[1].propertyValuesMap.get("copyAction"));
+        assertEquals(0, rules.deepCopyInfoMap.get(seeded[1]).length);
+        assertEquals(2, rules.deepCopyInfoMap.size());
+        assertEquals(2, rules.serviceData.getPartialError(0).index);
     }
 }
