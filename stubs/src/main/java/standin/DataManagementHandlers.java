@@ -348,10 +348,7 @@ class DataManagementHandlers
                 }
             }
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("partialErrors", serviceData.node);
-        return response;
+        return reply("output", output, "partialErrors", serviceData);
     }
 
     /**
@@ -376,10 +373,7 @@ class DataManagementHandlers
                 typeResults.addObject().put("propName", name.asText()).put("islocalizable", call.store.hasProperty(type, name.asText())
                     && listed(call.store.seed.path("localization").path("properties"), name.asText()));
         }
-        ObjectNode response = Call.object();
-        response.set("results", results);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("results", results, "serviceData", serviceData);
     }
 
     private static String localizationProblem(Store store, Store.Obj obj, String name, String locale)
@@ -422,17 +416,18 @@ class DataManagementHandlers
                 for (JsonNode related : input.path("dataToBeRelated"))
                 {
                     for (JsonNode uid : related.get(1))
-                        file(call, obj, related.get(0).asText(), call.store.get(uid), serviceData);
+                    {
+                        Store.Obj relation = call.store.get(uid) == null ? null : attach(call.store, obj, related.get(0).asText(), call.store.get(uid));
+                        if (relation != null)
+                            created.add(relation.uid);
+                    }
                 }
             }
             created.forEach(serviceData::created);
             ArrayNode objects = output.addObject().put("clientId", Call.text(input, "clientId")).putArray("objects");
             created.forEach(objects::add);
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, "serviceData", serviceData);
     }
 
     /** Why the create input, or one of its compound inputs, cannot be created; null when it can. */
@@ -505,10 +500,7 @@ class DataManagementHandlers
             file(call, call.store.get(call.arg("parent")), Call.text(call.body, "folderType"), folder, serviceData);
             output.addObject().put("clientId", clientId).put("folder", folder.uid);
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, "serviceData", serviceData);
     }
 
     /**
@@ -536,9 +528,7 @@ class DataManagementHandlers
                     serviceData.updated(oldFolder.uid);
             }
         }
-        ObjectNode response = Call.object();
-        response.set("serviceData", serviceData.node);
-        return response;
+        return Call.object().set("serviceData", serviceData.node);
     }
 
     /**
@@ -583,10 +573,7 @@ class DataManagementHandlers
                         .set("datasetFileInfo", file);
             }
         }
-        ObjectNode response = Call.object();
-        response.set(withFiles ? "datasetOutput" : "output", output);
-        response.set(withFiles ? "servData" : "serviceData", serviceData.node);
-        return response;
+        return reply(withFiles ? "datasetOutput" : "output", output, withFiles ? "servData" : "serviceData", serviceData);
     }
 
     /**
@@ -617,7 +604,8 @@ class DataManagementHandlers
      * dataset that match a target and, when given, a reference name, deleting the target when
      * asked; pruneNamedReferences each reference object from every dataset that holds it. A
      * target that is not referenced gives a partial error (keyed by the NamedReferenceInfo
-     * clientId). ref_names holds the reference names in step with ref_list.
+     * clientId). ref_names, where a dataset has it, holds the reference names in step with
+     * ref_list.
      */
     private JsonNode removeNamedReferences(Call call)
     {
@@ -640,8 +628,8 @@ class DataManagementHandlers
                     List<String> names = dataset.list("ref_names");
                     for (int at = refs.size() - 1; at >= 0; at--)
                     {
-                        if (!refs.get(at).equals(target) || !Call.text(reference, "type").isEmpty()
-                            && !Call.text(reference, "type").equals(at < names.size() ? names.get(at) : ""))
+                        if (!refs.get(at).equals(target) || !Call.text(reference, "type").isEmpty() && at < names.size()
+                            && !Call.text(reference, "type").equals(names.get(at)))
                             continue;
                         refs.remove(at);
                         if (at < names.size())
@@ -693,10 +681,7 @@ class DataManagementHandlers
             else
                 infos.addObject().put("tag", Call.text(type, "uid")).set("refInfos", type.path("references"));
         }
-        ObjectNode response = Call.object();
-        response.set(byExtension ? "output" : "infos", infos);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply(byExtension ? "output" : "infos", infos, "serviceData", serviceData);
     }
 
     /** The seeded registry entry of the dataset type, or null. */
@@ -746,10 +731,7 @@ class DataManagementHandlers
                 form.props.put(pair.get(0).asText(), stored(pair.get(1), false));
             outputs.addObject().put("clientId", Call.text(input, "clientId")).put("form", form.uid);
         }
-        ObjectNode response = Call.object();
-        response.set("outputs", outputs);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("outputs", outputs, "serviceData", serviceData);
     }
 
     /**
@@ -798,10 +780,7 @@ class DataManagementHandlers
             else if (relations.size() > 0)
                 output.addObject().put("clientId", Call.text(input, "clientId")).set("relation", relations.get(0));
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, "serviceData", serviceData);
     }
 
     /**
@@ -869,10 +848,7 @@ class DataManagementHandlers
                     objects.add(other.uid);
             }
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, "serviceData", serviceData);
     }
 
     /**
@@ -948,10 +924,7 @@ class DataManagementHandlers
                 level = next;
             }
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, "serviceData", serviceData);
     }
 
     /**
@@ -988,10 +961,7 @@ class DataManagementHandlers
                 }
             }
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, "serviceData", serviceData);
     }
 
     /**
@@ -1037,10 +1007,7 @@ class DataManagementHandlers
                 }
             }
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply("output", output, "serviceData", serviceData);
     }
 
     /** The stored items whose properties have every value given. */
@@ -1116,10 +1083,7 @@ class DataManagementHandlers
             else
                 map.addArray().add(base.uid).add(revision.uid);
         }
-        ObjectNode response = Call.object();
-        response.set(second ? "reviseOutputMap" : "oldItemRevToNewItemRev", map);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply(second ? "reviseOutputMap" : "oldItemRevToNewItemRev", map, "serviceData", serviceData);
     }
 
     /**
@@ -1154,10 +1118,7 @@ class DataManagementHandlers
             if (second)
                 out.set("relatedObjects", carryOverAll(call, copy[1], info.path("deepCopyInfo"), serviceData));
         }
-        ObjectNode response = Call.object();
-        response.set(second ? "saveAsOutputMap" : "inputToNewItem", map);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply(second ? "saveAsOutputMap" : "inputToNewItem", map, "serviceData", serviceData);
     }
 
     /**
@@ -1211,18 +1172,17 @@ class DataManagementHandlers
             if (relateInfos.path(i).path("relate").asBoolean())
                 file(call, call.store.get(relateInfos.path(i).path("target")), Call.text(relateInfos.path(i), "propertyName"), made, serviceData);
         }
-        ObjectNode response = Call.object();
-        response.set("output", output);
+        ObjectNode response = reply("output", output, "serviceData", serviceData);
         response.set(revise ? "reviseTrees" : "saveAsTrees", trees);
-        response.set("serviceData", serviceData.node);
         return response;
     }
 
     /**
      * The deep-copy data of each business object for the operation (the seeded deepCopyRules'
-     * operations, such as SaveAs and Revise): an entry per object related to it as primary, with
-     * the rule's copy action for its type and relation, NoCopy when none applies. An unknown
-     * operation or object gives a partial error and no entry. The 2015 form takes one input.
+     * operations, such as SaveAs and Revise; a rule without one is a SaveAs rule): an entry per
+     * object related to it as primary, with the copy action of the rule for its type and the
+     * relation (the rule's property), NoCopy when none applies. An unknown operation or object
+     * gives a partial error and no entry. The 2015 form takes one input.
      */
     private JsonNode getDeepCopyData(Call call)
     {
@@ -1237,7 +1197,7 @@ class DataManagementHandlers
             Store.Obj obj = call.store.get(inputs.get(i).path(single ? "targetObject" : "businessObject"));
             boolean known = false;
             for (JsonNode rule : call.store.seed.path("deepCopyRules"))
-                known |= Call.text(rule, "operation").equals(operation);
+                known |= ruleOperation(rule).equals(operation);
             if (obj == null || !known)
             {
                 serviceData.error("", obj == null ? "" : obj.uid, i, "There is no " + operation + " deep-copy data for that object.");
@@ -1252,7 +1212,7 @@ class DataManagementHandlers
                 String action = "NoCopy";
                 for (JsonNode rule : call.store.seed.path("deepCopyRules"))
                 {
-                    if (Call.text(rule, "operation").equals(operation) && Call.text(rule, "relation").equals(relation.str("relation_type"))
+                    if (ruleOperation(rule).equals(operation) && Call.text(rule, "property").equals(relation.str("relation_type"))
                         && call.store.isA(obj.type, Call.text(rule, "type")))
                         action = Call.text(rule, "copyAction");
                 }
@@ -1264,10 +1224,12 @@ class DataManagementHandlers
             }
             map.addArray().add(obj.uid).add(last);
         }
-        ObjectNode response = Call.object();
-        response.set(single ? "deepCopyDatas" : "deepCopyInfoMap", single ? last : map);
-        response.set("serviceData", serviceData.node);
-        return response;
+        return reply(single ? "deepCopyDatas" : "deepCopyInfoMap", single ? last : map, "serviceData", serviceData);
+    }
+
+    private static String ruleOperation(JsonNode rule)
+    {
+        return Call.text(rule, "operation").isEmpty() ? "SaveAs" : Call.text(rule, "operation");
     }
 
     /**
@@ -1417,6 +1379,15 @@ class DataManagementHandlers
         }
         JsonNode single = value.isArray() ? value.get(0) : value;
         return single.isNull() ? "" : single.asText();
+    }
+
+    /** A reply of the list and the service data, each under its member name. */
+    private static ObjectNode reply(String listName, JsonNode list, String serviceDataName, ServiceDataNode serviceData)
+    {
+        ObjectNode response = Call.object();
+        response.set(listName, list);
+        response.set(serviceDataName, serviceData.node);
+        return response;
     }
 
     private static boolean listed(JsonNode array, String value)
