@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.teamcenter.services.StandinTestBase;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.CreateFolderInput;
@@ -42,6 +43,7 @@ import com.teamcenter.soa.client.model.strong.Item;
 import com.teamcenter.soa.client.model.strong.ItemRevision;
 import com.teamcenter.soa.client.model.strong.WorkspaceObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -388,10 +390,11 @@ class DataManagementTest extends StandinTestBase
         WorkspaceObject notes = (WorkspaceObject) seeded(dataManagement, "UID-dataset-bracket-notes")[0];
         var referenced = dataManagement.whereReferenced(new WorkspaceObject[] { notes, unknownObject() }, 2);
 
-        WhereReferencedInfo[] info = referenced.output[0].info;
-        assertEquals(2, info.length);
-        assertEquals(List.of("UID-rev-000100-A", "IMAN_specification", 1), List.of(info[0].referencer.getUid(), info[0].relation, info[0].level));
-        assertEquals(List.of("UID-item-000100", "revision_list", 2), List.of(info[1].referencer.getUid(), info[1].relation, info[1].level));
+        // Other tests of this class may relate more revisions to the notes.
+        List<List<Object>> found = new ArrayList<List<Object>>();
+        for (WhereReferencedInfo info : referenced.output[0].info)
+            found.add(List.of(info.referencer.getUid(), info.relation, info.level));
+        assertTrue(found.containsAll(List.of(List.of("UID-rev-000100-A", "IMAN_specification", 1), List.of("UID-item-000100", "revision_list", 2))));
         assertEquals(0, referenced.output[1].info.length);
         assertEquals("UID-unknown", referenced.serviceData.getPartialError(0).uid);
     }
