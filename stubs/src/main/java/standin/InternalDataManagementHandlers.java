@@ -759,8 +759,7 @@ class InternalDataManagementHandlers
             else
                 serviceData.error("", "", i, "The key " + keys.get(i).asText() + " is none of " + known.keySet() + ".");
         }
-        Store.Obj userSession = call.store.get((String) session.state.computeIfAbsent("userSession", key -> call.store.create("UserSession").uid));
-        userSession.props.put("user", session.user);
+        Store.Obj userSession = SessionHandlers.sessionObject(call);
         userSession.props.put("group_member", session.groupMember);
         userSession.props.put("locale", session.locale);
         ObjectNode analytics = call.store.seed.path("analytics").deepCopy();
