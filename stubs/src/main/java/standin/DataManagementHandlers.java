@@ -8,9 +8,13 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class DataManagementHandlers
 {
@@ -22,6 +26,57 @@ class DataManagementHandlers
         server.on("setProperties", this::setProperties, "Core-2007-01-DataManagement");
         server.on("setDisplayProperties", this::setProperties, "Core-2006-03-DataManagement");
         server.on("setPropertiesAndDetectOverwrite", this::setPropertiesAndDetectOverwrite, "Core-2016-05-DataManagement");
+        server.on("deleteObjects", this::deleteObjects, "Core-2006-03-DataManagement");
+        server.on("changeOwnership", this::changeOwnership, "Core-2006-03-DataManagement");
+        server.on("generateItemIdsAndInitialRevisionIds", this::generateItemIds, "Core-2006-03-DataManagement");
+        server.on("generateRevisionIds", this::generateItemIds, "Core-2006-03-DataManagement");
+        server.on("generateIdsUsingIDGenerationRules", this::generateIdsUsingIDGenerationRules, "Core-2014-10-DataManagement");
+        server.on("getNRPatternsWithCounters", this::getNRPatternsWithCounters, "Core-2008-06-DataManagement");
+        server.on("getRevNRAttachDetails", this::getRevNRAttachDetails, "Core-2008-06-DataManagement");
+        server.on("getNextIds", this::getNextIds, "Core-2008-06-DataManagement");
+        server.on("generateNextValues", this::generateNextValues, "Core-2013-05-DataManagement");
+        server.on("generateNextValuesForProperties", this::generateNextValues, "Core-2015-07-DataManagement");
+        server.on("validateItemIdsAndRevIds", this::validateIds, "Core-2007-06-DataManagement");
+        server.on("validateRevIds", this::validateIds, "Core-2011-06-DataManagement");
+        server.on("validateIdValue", this::validateIdValue, "Core-2012-02-DataManagement");
+        server.on("validateValues", this::validateValues, "Core-2013-05-DataManagement");
+        server.on("generateUID", this::generateUID, "Core-2007-01-DataManagement");
+        server.on("generateContextSpecificIDs", this::generateContextSpecificIDs, "Core-2016-05-DataManagement");
+        server.on("resetContextID", this::resetContextID, "Core-2016-05-DataManagement");
+        server.on("listAlternateIdDisplayRules", this::listAlternateIdDisplayRules, "Core-2007-12-DataManagement");
+        server.on("createAlternateIdentifiers", this::createAlternateIdentifiers, "Core-2007-12-DataManagement");
+        server.on("getContextsAndIdentifierTypes", this::getContextsAndIdentifierTypes, "Core-2007-12-DataManagement");
+        server.on("validateAlternateIds", this::validateAlternateIds, "Core-2007-12-DataManagement");
+        server.on("getAvailableTypes", this::getAvailableTypes, "Core-2007-06-DataManagement");
+        server.on("getAvailableTypesWithDisplayNames", this::getAvailableTypes, "Core-2010-04-DataManagement");
+        server.on("findDisplayableSubBusinessObjects", this::findDisplayableSubBusinessObjects, "Core-2008-06-DataManagement");
+        server.on("findDisplayableSubBusinessObjectsWithDisplayNames", this::findDisplayableSubBusinessObjects, "Core-2010-04-DataManagement");
+        server.on("getSubTypeNames", this::getSubTypeNames, "Core-2013-05-DataManagement");
+        server.on("getCreatbleSubBuisnessObjectNames", this::getCreatableSubBusinessObjectNames, "Core-2015-07-DataManagement");
+        server.on("getDomainOfObjectOrType", this::getDomainOfObjectOrType, "Core-2015-07-DataManagement");
+        server.on("getChildren", this::getChildren, "Core-2013-05-DataManagement");
+        server.on("addChildren", this::addChildren, "Core-2014-10-DataManagement");
+        server.on("removeChildren", this::addChildren, "Core-2014-10-DataManagement");
+        server.on("getPasteRelations", this::getPasteRelations, "Core-2013-05-DataManagement");
+        server.on("getPasteRelations2", this::getPasteRelations, "Core-2014-10-DataManagement");
+        server.on("addParticipants", this::addParticipants, "Core-2008-06-DataManagement");
+        server.on("removeParticipants", this::removeParticipants, "Core-2008-06-DataManagement");
+        server.on("reassignParticipants", this::reassignParticipants, "Core-2015-10-DataManagement");
+        server.on("purgeSequences", this::purgeSequences, "Core-2007-06-DataManagement");
+        server.on("setOrRemoveImmunity", this::setOrRemoveImmunity, "Core-2007-06-DataManagement");
+        server.on("setTableProperties", this::setTableProperties, "Core-2009-10-DataManagement");
+        server.on("getTableProperties", this::getTableProperties, "Core-2009-10-DataManagement");
+        server.on("createOrUpdateStaticTableData", this::createOrUpdateStaticTableData, "Core-2010-09-DataManagement");
+        server.on("getStaticTableData", this::getStaticTableData, "Core-2010-09-DataManagement");
+        server.on("postEvent", this::postEvent, "Core-2010-09-DataManagement");
+        server.on("getEventTypes", this::getEventTypes, "Core-2010-09-DataManagement");
+        server.on("verifyExtension", this::verifyExtension, "Core-2010-09-DataManagement");
+        server.on("getTraceReport", this::getTraceReport, "Core-2011-06-DataManagement", "Core-2012-10-DataManagement");
+        server.on("getTraceReport2", this::getTraceReport, "Core-2014-06-DataManagement");
+        server.on("getTraceReportLegacy", this::getTraceReport, "Core-2014-06-DataManagement");
+        server.on("createConnections", this::createConnections, "Core-2008-06-DataManagement");
+        server.on("createOrUpdateItemElements", this::createOrUpdateItemElements, "Core-2008-06-DataManagement");
+        server.on("createOrUpdateGDELinks", this::createOrUpdateGDELinks, "Core-2008-06-DataManagement");
     }
 
     /**
@@ -235,5 +290,1548 @@ class DataManagementHandlers
         while (store.find("Item", "item_id", String.format("%06d", next)) != null)
             next++;
         return String.format("%06d", next);
+    }
+
+    /** Last numbers handed out, by counter: values by type, property and pattern; context ids; uids. */
+    private final Map<String, Integer> counters = new HashMap<String, Integer>();
+    /** The events posted to each object's queue, by the object's uid. */
+    private final Map<String, List<JsonNode>> eventQueues = new HashMap<String, List<JsonNode>>();
+
+    /**
+     * Deletes each object, an item with its revisions, and the relations that name it; an unknown
+     * object, or one that another object still refers to, gives a partial error and stays.
+     */
+    private JsonNode deleteObjects(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode objects = call.arg("objects");
+        for (int i = 0; i < objects.size(); i++)
+        {
+            Store.Obj obj = call.store.get(objects.get(i));
+            List<String> doomed = new ArrayList<String>();
+            if (obj != null)
+                doomed.add(obj.uid);
+            if (obj != null && call.store.isA(obj.type, "Item"))
+                doomed.addAll(obj.list("revision_list"));
+            Store.Obj referrer = referrer(call.store, doomed);
+            if (obj == null || referrer != null)
+            {
+                serviceData.error("", objects.get(i).asText(), i, obj == null ? "No object has the uid " + objects.get(i).asText() + "."
+                    : "The object is still referenced by " + referrer.uid + ".");
+                continue;
+            }
+            for (String uid : doomed)
+            {
+                List<Store.Obj> relations = relationsOf(call.store, "", uid, "");
+                relations.addAll(relationsOf(call.store, "", "", uid));
+                for (Store.Obj relation : relations)
+                {
+                    call.store.delete(relation.uid);
+                    serviceData.deleted(relation.uid);
+                }
+                call.store.delete(uid);
+                serviceData.deleted(uid);
+            }
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * Makes each object owned by the owner in the group, the owner's default group when none is
+     * given; no owner, or a group the owner is no member of, gives a partial error for the object.
+     */
+    private JsonNode changeOwnership(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode inputs = call.arg("objectOwners");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj obj = call.store.get(inputs.get(i).path("object"));
+            Store.Obj owner = call.store.get(inputs.get(i).path("owner"));
+            String group = Call.text(inputs.get(i), "group");
+            Store.Obj member = null;
+            for (Store.Obj candidate : call.store.ofType("GroupMember"))
+            {
+                if (owner != null && candidate.str("user").equals(owner.uid)
+                    && (group.isEmpty() ? candidate.str("default_role").equals("true") : candidate.str("group").equals(group)))
+                    member = candidate;
+            }
+            if (obj == null || member == null)
+            {
+                serviceData.error("", Call.text(inputs.get(i), "object"), i, obj == null ? "No such object."
+                    : owner == null ? "No owner given." : "The owner is no member of the group " + group + ".");
+                continue;
+            }
+            obj.props.put("owning_user", owner.uid);
+            obj.props.put("owning_group", member.str("group"));
+            obj.props.put("last_mod_date", Store.now());
+            serviceData.updated(obj.uid);
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * Proposes per input, keyed by its position, count new ids of the item type by its naming
+     * rule, each with the first revision id; generateRevisionIds proposes the item's next
+     * revision id. A type that is no item type, or a count below 1, gives a partial error.
+     */
+    private JsonNode generateItemIds(Call call)
+    {
+        boolean revisions = call.operation.equals("generateRevisionIds");
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ArrayNode output = Call.array();
+        JsonNode inputs = call.arg("properties");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String type = Call.text(inputs.get(i), "itemType");
+            int count = revisions ? 1 : inputs.get(i).path("count").asInt();
+            if (!call.store.isA(type, "Item") || count < 1)
+            {
+                serviceData.error("", "", i, "Cannot propose " + count + " ids of the type " + type + ".");
+                continue;
+            }
+            ArrayNode entry = output.addArray().add(i);
+            if (revisions)
+            {
+                entry.addObject().put("newRevId", nextRevisionId(call.store, call.store.get(inputs.get(i).path("item")), type)).put("isModify", true);
+                continue;
+            }
+            ArrayNode ids = entry.addArray();
+            for (int n = 0; n < count; n++)
+                ids.addObject().put("newItemId", nextValue(call.store, type, "item_id", null))
+                    .put("newRevId", nextRevisionId(call.store, null, type)).put("isItemModify", true).put("isRevModify", true);
+        }
+        return withServiceData(serviceData).set(revisions ? "outputRevisionIds" : "outputItemIdsAndInitialRevisionIds", output);
+    }
+
+    /**
+     * The next values of the property per input, as many as its quantity, by the property's naming
+     * rule for the type to create; a property the type lacks, or a quantity below 1, gives a
+     * partial error.
+     */
+    private JsonNode generateIdsUsingIDGenerationRules(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("generateIdsOutput");
+        JsonNode inputs = call.arg("generateIdsInputs");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String type = Call.text(inputs.get(i).path("createInput"), "boName");
+            String property = Call.text(inputs.get(i), "propertyName");
+            int quantity = inputs.get(i).path("quantity").asInt();
+            ArrayNode ids = output.addObject().putArray("generatedIDs");
+            if (!call.store.hasProperty(type, property) || quantity < 1)
+            {
+                serviceData.error("", "", i, "Cannot generate " + quantity + " values of " + type + "." + property + ".");
+                continue;
+            }
+            for (int n = 0; n < quantity; n++)
+                ids.add(nextValue(call.store, type, property, null));
+        }
+        return response;
+    }
+
+    /**
+     * The patterns, the preferred pattern and the condition of the naming rule of each type's
+     * property, by position; a property without one gives a partial error and empty entries.
+     */
+    private JsonNode getNRPatternsWithCounters(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode patterns = response.putArray("patterns");
+        ArrayNode preferred = response.putArray("preferredPattern");
+        ArrayNode condition = response.putArray("condition");
+        JsonNode inputs = call.arg("nrInfo");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String type = Call.text(inputs.get(i), "typeName");
+            String property = Call.text(inputs.get(i), "propName");
+            JsonNode rule = seedEntry(call.store, "namingRules", type, "property", property);
+            if (rule == null)
+                serviceData.error("", "", i, "No naming rule is attached to " + type + "." + property + ".");
+            patterns.addObject().set("patternStrings", rule == null ? Call.array() : rule.get("patterns"));
+            preferred.add(rule == null ? "" : Call.text(rule, "preferred"));
+            condition.add(rule == null ? "" : Call.text(rule, "condition"));
+        }
+        return response;
+    }
+
+    /**
+     * The initial, secondary and supplemental revision options and the excluded letters of each
+     * item type's revision rule, by position; a type without one gives a partial error.
+     */
+    private JsonNode getRevNRAttachDetails(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        JsonNode inputs = call.arg("itemTypeAndRevs");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String type = Call.text(inputs.get(i), "typeName");
+            JsonNode rule = seedEntry(call.store, "revisionRules", type);
+            if (rule == null)
+                serviceData.error("", "", i, "No revision rule is attached to " + type + ".");
+            response.withArray("initRevDetails").add(rule == null ? Call.object() : rule.get("initial"));
+            response.withArray("secRevDetails").add(rule == null ? Call.object() : rule.get("secondary"));
+            response.withArray("supplRevDetails").add(rule == null ? Call.object() : rule.get("supplemental"));
+            response.withArray("excludedLetters").add(excludedLetters(call.store, type));
+        }
+        return response;
+    }
+
+    /**
+     * The next id by each input's pattern, in input order; a pattern not attached to the type's
+     * property gives "" and a partial error.
+     */
+    private JsonNode getNextIds(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode nextIds = response.putArray("nextIds");
+        JsonNode inputs = call.arg("infoForNextId");
+        for (int i = 0; i < inputs.size(); i++)
+            nextIds.add(nextAttachedValue(call, Call.text(inputs.get(i), "typeName"), Call.text(inputs.get(i), "propName"),
+                Call.text(inputs.get(i), "pattern"), "", i, serviceData));
+        return response;
+    }
+
+    /**
+     * The next value of each property by its chosen pattern, per input (generateNextValues:
+     * GenerateNextValuesIn; generateNextValuesForProperties: PropertyNamingruleInfo); a pattern
+     * not attached to the property gives errorCode 1 and a partial error for the clientId.
+     */
+    private JsonNode generateNextValues(Call call)
+    {
+        boolean byProperties = call.operation.equals("generateNextValuesForProperties");
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = Call.object();
+        response.set("data", serviceData.node);
+        ArrayNode generated = response.putArray("generatedValues");
+        JsonNode inputs = call.arg(byProperties ? "propertyNamingRuleInfo" : "generateNextValuesIn");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            String clientId = Call.text(input, "clientId");
+            String type = Call.text(input, byProperties ? "businessObjectTypeName" : "businessObjectName");
+            ArrayNode values = generated.addObject().put("clientId", clientId).putArray("generatedValues");
+            for (JsonNode pair : input.path(byProperties ? "propertyNameAttachedPattern" : "propertyNameWithSelectedPattern"))
+            {
+                String value = nextAttachedValue(call, type, pair.get(0).asText(), pair.get(1).asText(), clientId, i, serviceData);
+                values.addArray().add(pair.get(0).asText()).addObject()
+                    .put("errorCode", value.isEmpty() ? 1 : 0).put("nextValue", value).put("isModifiable", true);
+            }
+        }
+        return response;
+    }
+
+    /**
+     * Checks each item id (validateItemIdsAndRevIds) by idStatus, and each revision id against
+     * the letters the revision rule excludes and, for validateRevIds, the item's revisions; a
+     * rejected id comes back with its status and a proposed replacement, in input order.
+     */
+    private JsonNode validateIds(Call call)
+    {
+        boolean revisionsOnly = call.operation.equals("validateRevIds");
+        ObjectNode response = withServiceData(new ServiceDataNode());
+        ArrayNode output = response.putArray("output");
+        for (JsonNode input : call.arg(revisionsOnly ? "inputs" : "validateIdsInput"))
+        {
+            String type = Call.text(input, "itemType");
+            ObjectNode result = output.addObject();
+            if (!revisionsOnly)
+            {
+                String itemId = Call.text(input, "itemId");
+                String status = idStatus(call.store, type, "item_id", itemId);
+                result.put("modItemId", status.equals("VALID") ? itemId : nextValue(call.store, type, "item_id", null)).put("itemIdStatus", status);
+            }
+            Store.Obj item = call.store.get(input.path("itemObject"));
+            String revId = Call.text(input, "revId");
+            String excluded = excludedLetters(call.store, type);
+            boolean valid = revId.matches("[A-Z]+") && revId.chars().noneMatch(c -> excluded.indexOf(c) >= 0)
+                && !revisionIds(call.store, item).contains(revId);
+            result.put("modRevId", valid ? revId : nextRevisionId(call.store, item, type)).put("revIdStatus", valid ? "VALID" : "INVALID");
+        }
+        return response;
+    }
+
+    /**
+     * Whether every string value of each input is valid for its property (idStatus), keyed by
+     * clientId; a type that does not exist gives false and a partial error.
+     */
+    private JsonNode validateIdValue(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode results = response.putArray("validationResult");
+        JsonNode inputs = call.arg("input");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String clientId = Call.text(inputs.get(i), "clientId");
+            String type = Call.text(inputs.get(i).path("data"), "boName");
+            boolean valid = call.store.types.containsKey(type);
+            if (!valid)
+                serviceData.error(clientId, "", i, "No type is named " + type + ".");
+            for (JsonNode pair : inputs.get(i).path("data").path("stringProps"))
+                valid &= idStatus(call.store, type, pair.get(0).asText(), pair.get(1).asText()).equals("VALID");
+            results.addArray().add(clientId).add(valid);
+        }
+        return response;
+    }
+
+    /**
+     * Per clientId, the status of each property value (its index in STATUSES) with a proposed
+     * value for a rejected one, and whether the item id is unique.
+     */
+    private JsonNode validateValues(Call call)
+    {
+        ObjectNode response = withServiceData(new ServiceDataNode());
+        ArrayNode results = response.putArray("validationResults");
+        for (JsonNode input : call.arg("inputs"))
+        {
+            String type = Call.text(input, "businessObjectName");
+            ObjectNode result = results.addArray().add(Call.text(input, "clientId")).addObject();
+            ArrayNode statuses = result.putArray("validationStatus");
+            boolean unique = true;
+            for (JsonNode pair : input.path("propValuesMap"))
+            {
+                String property = pair.get(0).asText();
+                String status = idStatus(call.store, type, property, pair.get(1).path(0).asText());
+                unique &= !status.equals("DUPLICATE");
+                ArrayNode modified = statuses.addObject().put("propName", property).put("valueStatus", STATUSES.indexOf(status)).putArray("modifiedValue");
+                if (!status.equals("VALID"))
+                    modified.add(nextValue(call.store, type, property, null));
+            }
+            result.put("uniqueID", unique);
+        }
+        return response;
+    }
+
+    private static final List<String> STATUSES = List.of("VALID", "INVALID", "DUPLICATE");
+
+    /** As many new unique strings as the request asks for (in), none of them the uid of an object. */
+    private JsonNode generateUID(Call call)
+    {
+        ObjectNode response = withServiceData(new ServiceDataNode());
+        ArrayNode uids = response.putArray("uids");
+        for (int n = 0; n < call.arg("in").asInt(); n++)
+            uids.add(String.format("GU%012d", counters.merge("uid", 1, Integer::sum)));
+        return response;
+    }
+
+    /**
+     * numberOfIDs new ids per input from the counter of its context, which resetContextID starts
+     * again; an empty context name or a number below 1 gives a partial error for the clientID.
+     */
+    private JsonNode generateContextSpecificIDs(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("generatedContextIDValues");
+        JsonNode inputs = call.arg("generateContextIDsIn");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String context = Call.text(inputs.get(i), "contextName");
+            int count = inputs.get(i).path("numberOfIDs").asInt();
+            if (context.isEmpty() || count < 1)
+            {
+                serviceData.error(Call.text(inputs.get(i), "clientID"), "", i, "Cannot generate " + count + " ids in the context \"" + context + "\".");
+                continue;
+            }
+            ArrayNode ids = output.addObject().put("contextName", context).putArray("generatedIDs");
+            for (int n = 0; n < count; n++)
+                ids.add(String.valueOf(counters.merge("context/" + context, 1, Integer::sum)));
+        }
+        return response;
+    }
+
+    /** Starts the counter of each named context again; an empty name gives a partial error. */
+    private JsonNode resetContextID(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode names = call.arg("contextNames");
+        for (int i = 0; i < names.size(); i++)
+        {
+            if (names.get(i).asText().isEmpty())
+                serviceData.error("", "", i, "No context name given.");
+            counters.remove("context/" + names.get(i).asText());
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * The display rules that each user (and, with currentUser, the session's user) owns, keyed by
+     * user, and the rule stored as the session user's current one; an unknown user gives a
+     * partial error.
+     */
+    private JsonNode listAlternateIdDisplayRules(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode map = response.putArray("userDisplayRuleMaps");
+        JsonNode input = call.arg("input");
+        List<String> users = texts(input.path("users"));
+        if (input.path("currentUser").asBoolean())
+            users.add(call.session().user);
+        for (String user : users)
+        {
+            if (call.store.get(user) == null)
+            {
+                serviceData.error("", user, -1, "No user has the uid " + user + ".");
+                continue;
+            }
+            ArrayNode rules = map.addArray().add(user).addArray();
+            for (Store.Obj rule : call.store.ofType("IdDispRule"))
+            {
+                if (rule.str("owning_user").equals(user))
+                    rules.add(rule.uid);
+            }
+        }
+        return response.put("currentRuleInDB", call.store.get(call.session().user).str("id_display_rule"));
+    }
+
+    /**
+     * Creates per input an identifier of the identifier type in the context, carrying the main
+     * object's alternate id, and one for the revision object when given; an alternate id already
+     * used in the context, or a missing part, gives a partial error and creates nothing.
+     */
+    private JsonNode createAlternateIdentifiers(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode inputs = call.arg("objectsAndAltIds");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            Store.Obj context = call.store.get(input.path("context"));
+            Store.Obj identifierType = call.store.get(input.path("identifierType"));
+            String type = identifierType == null ? "" : identifierType.str("type_name");
+            JsonNode main = input.path("mainObject");
+            String alternateId = Call.text(main, "alternateId");
+            String problem = context == null || !call.store.isA(type, "Identifier") || call.store.get(main.path("identifiableObject")) == null
+                || alternateId.isEmpty() ? "An alternate id needs an object, a context and an identifier type."
+                : identifierIn(call.store, context.uid, alternateId) != null ? "The alternate id " + alternateId + " is already used in the context." : null;
+            if (problem != null)
+            {
+                serviceData.error("", Call.text(main, "identifiableObject"), i, problem);
+                continue;
+            }
+            serviceData.created(identifier(call, type, context.uid, main).uid);
+            if (call.store.get(input.path("revObject").path("identifiableObject")) != null)
+                serviceData.created(identifier(call, call.store.types.containsKey(type + "Rev") ? type + "Rev" : type, context.uid, input.path("revObject")).uid);
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * Per class type, keyed by it, the contexts that hold alternate ids of that class (or of an
+     * ancestor) with their identifier types; an unknown class type gives a partial error.
+     */
+    private JsonNode getContextsAndIdentifierTypes(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode map = response.putArray("contextAndIdentifierTypesMap");
+        JsonNode classTypes = call.arg("classTypes");
+        for (int i = 0; i < classTypes.size(); i++)
+        {
+            Store.Obj classType = call.store.get(classTypes.get(i));
+            if (classType == null)
+            {
+                serviceData.error("", classTypes.get(i).asText(), i, "No type object has the uid " + classTypes.get(i).asText() + ".");
+                continue;
+            }
+            ArrayNode contexts = map.addArray().add(classType.uid).addArray();
+            for (Store.Obj context : call.store.ofType("IdContext"))
+            {
+                if (context.list("class_types").stream().anyMatch(c -> call.store.isA(classType.str("type_name"), c)))
+                    context.list("identifier_types").forEach(contexts.addObject().put("context", context.uid).putArray("identfierTypes")::add);
+            }
+        }
+        return response;
+    }
+
+    /**
+     * Per input, whether its alternate id is free in the context, with a free one proposed when it
+     * is not; a missing context or alternate id gives a partial error for the clientId.
+     */
+    private JsonNode validateAlternateIds(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        JsonNode inputs = call.arg("inputInfo");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            String clientId = Call.text(input, "clientId");
+            Store.Obj context = call.store.get(input.path("context"));
+            String alternateId = Call.text(input, "alternateId");
+            if (context == null || alternateId.isEmpty())
+            {
+                serviceData.error(clientId, "", i, "An alternate id and a context are needed.");
+                continue;
+            }
+            String free = alternateId;
+            for (int n = 1; identifierIn(call.store, context.uid, free) != null; n++)
+                free = alternateId + "-" + n;
+            output.addObject().put("clientId", clientId).put("modifiedAltId", free).put("modifiedAltRevId", Call.text(input, "alternateRevId"))
+                .put("validityId", free.equals(alternateId) ? "VALID" : "DUPLICATE").put("validityRevId", "VALID");
+        }
+        return response;
+    }
+
+    /**
+     * Per base class, keyed by its name, the class and its subtypes less the exclusion types and
+     * theirs, each with its ancestors (getAvailableTypesWithDisplayNames: and its display name);
+     * an unknown base class gives a partial error.
+     */
+    private JsonNode getAvailableTypes(Call call)
+    {
+        boolean display = call.operation.equals("getAvailableTypesWithDisplayNames");
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode map = response.putArray("inputClassToTypes");
+        JsonNode inputs = call.arg(display ? "input" : "baseClasses");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String base = Call.text(inputs.get(i), "baseClass");
+            if (!call.store.types.containsKey(base))
+            {
+                serviceData.error("", "", i, "No type is named " + base + ".");
+                continue;
+            }
+            ArrayNode types = map.addArray().add(base).addArray();
+            for (String type : subTypes(call.store, base, texts(inputs.get(i).path("exclusionTypes"))))
+                types.add(typeEntry(call.store, type, "type", display ? "displayType" : null, "hierarchies"));
+        }
+        return response;
+    }
+
+    /**
+     * The subtypes of each type that can be displayed, less the excluded types and theirs, with
+     * their ancestors (WithDisplayNames: and display names); an unknown type fails the request.
+     */
+    private JsonNode findDisplayableSubBusinessObjects(Call call)
+    {
+        boolean display = call.operation.endsWith("WithDisplayNames");
+        ObjectNode response = withServiceData(new ServiceDataNode());
+        ArrayNode output = response.putArray("output");
+        for (JsonNode input : call.arg(display ? "inputStruct" : "exclusionBONamesIn"))
+        {
+            String base = Call.text(input, "boTypeName");
+            if (!call.store.types.containsKey(base))
+                throw new Fault("No type is named " + base + ".");
+            ArrayNode types = output.addObject().put("boTypeName", base).putArray("displayableBOTypeNames");
+            for (String type : subTypes(call.store, base, texts(input.path("exclusionBOTypeNames"))))
+                types.add(display ? typeEntry(call.store, type, "boName", "boDisplayName", "boParents") : typeEntry(call.store, type, "BOName", null, "BOParents"));
+        }
+        return response;
+    }
+
+    /**
+     * Per input, echoed, the type's subtypes less those its exclusion preference names (and
+     * theirs), with their display names; an unknown type gives a partial error and empty lists.
+     */
+    private JsonNode getSubTypeNames(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        JsonNode inputs = call.arg("inBOTypeNames");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String type = Call.text(inputs.get(i), "typeName");
+            ObjectNode result = output.addObject().setAll((ObjectNode) inputs.get(i));
+            ArrayNode names = result.putArray("subTypeNames");
+            ArrayNode displayNames = result.putArray("displayableSubTypeNames");
+            if (!call.store.types.containsKey(type))
+                serviceData.error("", "", i, "No type is named " + type + ".");
+            List<String> excluded = texts(call.store.seed.path("typeExclusions").path(Call.text(inputs.get(i), "exclusionPreference")));
+            for (String subType : subTypes(call.store, type, excluded))
+            {
+                names.add(subType);
+                displayNames.add(displayName(subType));
+            }
+        }
+        return response;
+    }
+
+    /**
+     * Per input, the type and its subtypes that can be created, less those named in
+     * exclusionBONames or by the exclusion preference, with display names and ancestors; an
+     * unknown type gives a partial error.
+     */
+    private JsonNode getCreatableSubBusinessObjectNames(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        JsonNode inputs = call.arg("input");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String base = Call.text(inputs.get(i), "boName");
+            if (!call.store.types.containsKey(base))
+            {
+                serviceData.error("", "", i, "No type is named " + base + ".");
+                continue;
+            }
+            List<String> excluded = texts(inputs.get(i).path("exclusionBONames"));
+            excluded.addAll(texts(call.store.seed.path("typeExclusions").path(Call.text(inputs.get(i), "exclusionPreference"))));
+            ArrayNode types = output.addObject().put("boName", base).putArray("creatableBONames");
+            for (String type : subTypes(call.store, base, excluded))
+                types.add(typeEntry(call.store, type, "boName", "boDisplayName", "boParents"));
+        }
+        return response;
+    }
+
+    /**
+     * The domain of each input's object, or of its type name when no object is given, by clientId;
+     * a type without a domain gives a partial error.
+     */
+    private JsonNode getDomainOfObjectOrType(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        JsonNode inputs = call.arg("inputs");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String clientId = Call.text(inputs.get(i), "clientId");
+            Store.Obj obj = call.store.get(inputs.get(i).path("inputDesignArtifact"));
+            String type = obj != null ? obj.type : Call.text(inputs.get(i), "typName");
+            JsonNode domain = seedEntry(call.store, "typeDomains", type);
+            if (domain == null)
+                serviceData.error(clientId, "", i, "The type " + type + " has no domain.");
+            else
+                output.addObject().put("clientId", clientId).put("domain", Call.text(domain, "domain"));
+        }
+        return response;
+    }
+
+    /**
+     * Per object, keyed by it, the children under each property name asked: the values of its
+     * reference property or the secondary objects of its relations of that type; an unknown
+     * object gives a partial error for the clientId.
+     */
+    private JsonNode getChildren(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode map = response.putArray("objectWithChildren");
+        JsonNode inputs = call.arg("inputs");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj parent = call.store.get(inputs.get(i).path("obj"));
+            if (parent == null)
+            {
+                serviceData.error(Call.text(inputs.get(i), "clientId"), Call.text(inputs.get(i), "obj"), i, "No such object.");
+                continue;
+            }
+            ArrayNode outputs = map.addArray().add(parent.uid).addArray();
+            for (JsonNode name : inputs.get(i).path("propertyNames"))
+                children(call.store, parent, name.asText()).forEach(outputs.addObject().put("propertyName", name.asText()).putArray("children")::add);
+        }
+        return response;
+    }
+
+    /**
+     * Adds (removeChildren: removes) the children under the name, in the parent's reference
+     * property or as relations of that type from the parent, and lists the parent as updated and
+     * the relations as created (deleted); a name that is neither gives a partial error for the
+     * clientId.
+     */
+    private JsonNode addChildren(Call call)
+    {
+        boolean remove = call.operation.equals("removeChildren");
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode inputs = call.arg("inputData");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            String name = Call.text(input, "propertyName");
+            Store.Obj parent = call.store.get(input.path("parentObj"));
+            boolean property = parent != null && call.store.hasProperty(parent.type, name) && !(parent.props.get(name) instanceof String);
+            if (parent == null || !property && !call.store.isA(name, "ImanRelation"))
+            {
+                serviceData.error(Call.text(input, "clientId"), Call.text(input, "parentObj"), i, "The parent has no reference property or relation " + name + ".");
+                continue;
+            }
+            for (String child : texts(input.path("childrenObj")))
+            {
+                if (property && remove)
+                    parent.list(name).remove(child);
+                else if (property)
+                    parent.list(name).add(child);
+                else if (!remove)
+                    serviceData.created(newRelation(call.store, name, parent.uid, child).uid);
+                else
+                {
+                    for (Store.Obj relation : relationsOf(call.store, name, parent.uid, child))
+                    {
+                        call.store.delete(relation.uid);
+                        serviceData.deleted(relation.uid);
+                    }
+                }
+            }
+            parent.props.put("last_mod_date", Store.now());
+            serviceData.updated(parent.uid);
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * The relations under which a child of the type can be pasted to each object, the first one
+     * preferred (getPasteRelations: keyed by the object; getPasteRelations2: by clientId, with
+     * display names); an unknown object gives a partial error.
+     */
+    private JsonNode getPasteRelations(Call call)
+    {
+        boolean second = call.operation.equals("getPasteRelations2");
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode outputs = response.putArray(second ? "outputs" : "outputMap");
+        JsonNode inputs = call.arg("inputs");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            Store.Obj parent = call.store.get(input.path("obj"));
+            if (parent == null)
+            {
+                serviceData.error(Call.text(input, "clientId"), Call.text(input, "obj"), i, "No such object.");
+                continue;
+            }
+            JsonNode relations = Call.array();
+            for (JsonNode entry : call.store.seed.path("pasteRelations"))
+            {
+                if (relations.isEmpty() && call.store.isA(parent.type, Call.text(entry, "type")) && call.store.isA(Call.text(input, "childTypeName"), Call.text(entry, "child")))
+                    relations = entry.get("relations");
+            }
+            ObjectNode output = second ? outputs.addObject().put("clientId", Call.text(input, "clientId")) : outputs.addArray().add(parent.uid).addObject();
+            ArrayNode infos = output.put("indexOfPreferred", relations.isEmpty() ? -1 : 0).putArray(second ? "pasteRelInfo" : "pasteRelationsInfo");
+            for (JsonNode relation : relations)
+            {
+                String name = Call.text(relation, "name");
+                ObjectNode info = infos.addObject().put("isExpandable", relation.path("expandable").asBoolean());
+                if (second)
+                    info.put("pastRelName", name).put("pastRelDisplayName", displayName(name));
+                else
+                    info.put("pasteRelationName", name);
+            }
+        }
+        return response;
+    }
+
+    /**
+     * Creates on each revision a participant of each given type for its assignee; a missing
+     * revision or assignee, or a type that is no participant type, gives a partial error for the
+     * clientId.
+     */
+    private JsonNode addParticipants(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("participantOutput");
+        JsonNode inputs = call.arg("inputInfo");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj revision = call.store.get(inputs.get(i).path("itemRev"));
+            ArrayNode participants = output.addObject().put("itemRev", Call.text(inputs.get(i), "itemRev")).putArray("participant");
+            for (JsonNode info : inputs.get(i).path("participantInfo"))
+            {
+                Store.Obj assignee = call.store.get(info.path("assignee"));
+                String type = Call.text(info, "participantType");
+                if (revision == null || assignee == null || !call.store.isA(type, "Participant"))
+                {
+                    serviceData.error(Call.text(info, "clientId"), "", i, "A participant of the type " + type + " needs a revision and an assignee.");
+                    continue;
+                }
+                Store.Obj participant = call.store.create(type);
+                participant.props.put("assignee", assignee.uid);
+                participant.props.put("item_rev", revision.uid);
+                participant.props.put("owning_user", call.session().user);
+                participants.add(participant.uid);
+                serviceData.created(participant.uid);
+            }
+        }
+        return response;
+    }
+
+    /** Deletes each participant of its revision; any other object gives a partial error. */
+    private JsonNode removeParticipants(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode inputs = call.arg("participantsInfo");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            for (JsonNode uid : inputs.get(i).path("participant"))
+            {
+                Store.Obj participant = call.store.get(uid);
+                if (participant == null || !call.store.isA(participant.type, "Participant")
+                    || !participant.str("item_rev").equals(Call.text(inputs.get(i), "itemRev")))
+                {
+                    serviceData.error("", uid.asText(), i, "The object is no participant of the revision.");
+                    continue;
+                }
+                call.store.delete(participant.uid);
+                serviceData.deleted(participant.uid);
+            }
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * Moves each revision's participants of the given types (or of all types) from one assignee
+     * to the other; revisions with none to move come back as failed for the clientId, and a
+     * missing assignee gives a partial error.
+     */
+    private JsonNode reassignParticipants(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode failedObjects = response.putArray("failedObjects");
+        JsonNode inputs = call.arg("reassignParticipantInfo");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            String from = Call.text(input, "fromAssignee");
+            Store.Obj to = call.store.get(input.path("toAssignee"));
+            if (from.isEmpty() || to == null)
+            {
+                serviceData.error(Call.text(input, "clientId"), "", i, "Both assignees are needed.");
+                continue;
+            }
+            ArrayNode failed = Call.array();
+            for (String revision : texts(input.path("itemRevs")))
+            {
+                boolean moved = false;
+                for (Store.Obj participant : call.store.ofType("Participant"))
+                {
+                    if (participant.str("item_rev").equals(revision) && participant.str("assignee").equals(from)
+                        && (input.path("allParticipantTypes").asBoolean() || texts(input.path("participantTypes")).contains(participant.type)))
+                    {
+                        participant.props.put("assignee", to.uid);
+                        serviceData.updated(participant.uid);
+                        moved = true;
+                    }
+                }
+                if (!moved)
+                    failed.add(revision);
+            }
+            if (!failed.isEmpty())
+                failedObjects.addObject().put("clientId", Call.text(input, "clientId")).set("failedItemRevs", failed);
+        }
+        return response;
+    }
+
+    /**
+     * Deletes the sequences of each object's series older than it that are not immune; with
+     * validateLatestFlag, an object that is not the latest sequence gives a partial error and
+     * deletes nothing.
+     */
+    private JsonNode purgeSequences(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode inputs = call.arg("inputObjects");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj obj = call.store.get(inputs.get(i).path("inputObject"));
+            List<Store.Obj> older = new ArrayList<Store.Obj>();
+            boolean latest = true;
+            for (Store.Obj other : obj == null || obj.str("series_id").isEmpty() ? List.<Store.Obj>of() : call.store.ofType("WorkspaceObject"))
+            {
+                if (!other.str("series_id").equals(obj.str("series_id")))
+                    continue;
+                int order = Integer.compare(Integer.parseInt(other.str("sequence_id")), Integer.parseInt(obj.str("sequence_id")));
+                latest &= order <= 0;
+                if (order < 0 && !other.str("purge_immune").equals("true"))
+                    older.add(other);
+            }
+            if (obj == null || !latest && inputs.get(i).path("validateLatestFlag").asBoolean())
+            {
+                serviceData.error("", Call.text(inputs.get(i), "inputObject"), i, obj == null ? "No such object." : "The object is not the latest sequence.");
+                continue;
+            }
+            for (Store.Obj version : older)
+            {
+                call.store.delete(version.uid);
+                serviceData.deleted(version.uid);
+            }
+        }
+        return serviceData.node;
+    }
+
+    /** Makes each object immune to purging, or no longer, and lists it as updated. */
+    private JsonNode setOrRemoveImmunity(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode inputs = call.arg("inputObjects");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj obj = call.store.get(inputs.get(i).path("inputObject"));
+            if (obj == null)
+            {
+                serviceData.error("", Call.text(inputs.get(i), "inputObject"), i, "No such object.");
+                continue;
+            }
+            obj.props.put("purge_immune", String.valueOf(inputs.get(i).path("setOrRemoveFlag").asBoolean()));
+            serviceData.updated(obj.uid);
+        }
+        return serviceData.node;
+    }
+
+    /**
+     * Stores each table's definition and cells in place of the old ones and lists the table as
+     * updated; a cell outside rows x columns gives a partial error and leaves the table as it was.
+     */
+    private JsonNode setTableProperties(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        JsonNode inputs = call.arg("tableInfo");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            Store.Obj table = call.store.get(input.path("tableObject"));
+            JsonNode definition = input.path("tableDefInfo");
+            int rows = definition.path("rows").asInt();
+            int columns = definition.path("columns").asInt();
+            boolean inside = true;
+            for (JsonNode cell : input.path("tableCells"))
+            {
+                int row = cell.path("row").asInt();
+                int column = cell.path("column").asInt();
+                inside &= row >= 0 && row < rows && column >= 0 && column < columns;
+            }
+            if (table == null || !call.store.isA(table.type, "Table") || !inside)
+            {
+                serviceData.error("", Call.text(input, "tableObject"), i, table == null ? "No such table." : "A cell lies outside the " + rows + " x " + columns + " cells.");
+                continue;
+            }
+            table.props.put("table_rows", String.valueOf(rows));
+            table.props.put("table_columns", String.valueOf(columns));
+            table.props.put("row_labels", texts(definition.path("rowLabels")));
+            table.props.put("col_labels", texts(definition.path("colLabels")));
+            if (!Call.text(definition, "tableDef").isEmpty())
+                table.props.put("table_definition", Call.text(definition, "tableDef"));
+            table.list("table_cells").forEach(call.store::delete);
+            table.list("table_cells").clear();
+            for (JsonNode cell : input.path("tableCells"))
+            {
+                Store.Obj stored = call.store.create("TableCell");
+                stored.props.put("row", cell.path("row").asText());
+                stored.props.put("column", cell.path("column").asText());
+                stored.props.put("desc", Call.text(cell, "desc"));
+                stored.props.put("value_type", Call.text(cell.path("value"), "type"));
+                stored.props.put("str_values", texts(cell.path("value").path("strValues")));
+                table.list("table_cells").add(stored.uid);
+            }
+            table.props.put("last_mod_date", Store.now());
+            serviceData.updated(table.uid);
+        }
+        return serviceData.node;
+    }
+
+    /** Each table's definition and cells, in the shape setTableProperties takes. */
+    private JsonNode getTableProperties(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("tableInfo");
+        JsonNode tables = call.arg("inTableObj");
+        for (int i = 0; i < tables.size(); i++)
+        {
+            Store.Obj table = call.store.get(tables.get(i));
+            if (table == null || !call.store.isA(table.type, "Table"))
+            {
+                serviceData.error("", tables.get(i).asText(), i, "No such table.");
+                continue;
+            }
+            ObjectNode info = output.addObject().put("tableObject", table.uid);
+            ObjectNode definition = info.putObject("tableDefInfo").put("rows", Integer.parseInt(table.str("table_rows")))
+                .put("columns", Integer.parseInt(table.str("table_columns"))).put("tableDef", table.str("table_definition"));
+            table.list("row_labels").forEach(definition.putArray("rowLabels")::add);
+            table.list("col_labels").forEach(definition.putArray("colLabels")::add);
+            ArrayNode cells = info.putArray("tableCells");
+            for (String uid : table.list("table_cells"))
+            {
+                Store.Obj cell = call.store.get(uid);
+                ObjectNode value = cells.addObject().put("row", Integer.parseInt(cell.str("row"))).put("column", Integer.parseInt(cell.str("column")))
+                    .put("desc", cell.str("desc")).putObject("value").put("type", cell.str("value_type"));
+                cell.list("str_values").forEach(value.putArray("strValues")::add);
+            }
+        }
+        return response;
+    }
+
+    /**
+     * Creates a row for each input without a row object and updates the rows given, in the table
+     * given or in a new one of tableType; a row of another table, or a column that its row type
+     * does not define, gives a partial error for the clientId.
+     */
+    private JsonNode createOrUpdateStaticTableData(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        JsonNode tableInfo = call.arg("tableInfo");
+        Store.Obj table = call.store.get(tableInfo.path("tableObject"));
+        String tableType = Call.text(tableInfo, "tableType").isEmpty() ? "Fnd0StaticTable" : Call.text(tableInfo, "tableType");
+        if (table == null ? !Call.text(tableInfo, "tableObject").isEmpty() || !call.store.isA(tableType, "Fnd0StaticTable") : !call.store.isA(table.type, "Fnd0StaticTable"))
+        {
+            serviceData.error("", Call.text(tableInfo, "tableObject"), -1, "No static table is given, nor a static table type.");
+            return response;
+        }
+        if (table == null)
+        {
+            table = createWorkspaceObject(call, tableType, "", "");
+            serviceData.created(table.uid);
+        }
+        response.put("staticTableObject", table.uid);
+        JsonNode rows = call.arg("rows");
+        for (int i = 0; i < rows.size(); i++)
+        {
+            JsonNode input = rows.get(i);
+            Store.Obj row = call.store.get(input.path("rowObject"));
+            String rowType = row != null ? row.type : Call.text(input, "rowType").isEmpty() ? "Fnd0StaticTableRow" : Call.text(input, "rowType");
+            String unknown = null;
+            for (JsonNode pair : input.path("rowAttrValueMap"))
+            {
+                if (!call.store.hasProperty(rowType, pair.get(0).asText()))
+                    unknown = pair.get(0).asText();
+            }
+            boolean foreign = row == null ? !Call.text(input, "rowObject").isEmpty() : !row.str("fnd0table").equals(table.uid);
+            if (foreign || !call.store.isA(rowType, "Fnd0StaticTableRow") || unknown != null)
+            {
+                serviceData.error(Call.text(input, "clientId"), Call.text(input, "rowObject"), i,
+                    unknown != null ? "The row type " + rowType + " has no column " + unknown + "." : "The row is no row of this table.");
+                continue;
+            }
+            if (row == null)
+            {
+                row = call.store.create(rowType);
+                row.props.put("fnd0table", table.uid);
+                row.props.put("owning_user", call.session().user);
+                table.list("fnd0rows").add(row.uid);
+                serviceData.created(row.uid);
+            }
+            else
+                serviceData.updated(row.uid);
+            for (JsonNode pair : input.path("rowAttrValueMap"))
+                row.props.put(pair.get(0).asText(), pair.get(1).asText());
+        }
+        return response;
+    }
+
+    /** The rows of the static table, as plain objects. */
+    private JsonNode getStaticTableData(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        Store.Obj table = call.store.get(call.arg("tableObject"));
+        if (table == null || !call.store.isA(table.type, "Fnd0StaticTable"))
+            serviceData.error("", Call.text(call.body, "tableObject"), 0, "No such static table.");
+        else
+            table.list("fnd0rows").forEach(serviceData::plain);
+        return withServiceData(serviceData).put("clientId", "");
+    }
+
+    /**
+     * Appends an event of the type to each primary object's queue; an unknown primary object, one
+     * given twice in the call, or one whose type has no such event gives a partial error and a
+     * non-zero ifailError. No event type fails the whole request.
+     */
+    private JsonNode postEvent(Call call)
+    {
+        String eventType = Call.text(call.body, "eventType");
+        if (eventType.isEmpty())
+            throw new Fault("No event type given.");
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        Set<String> primaries = new HashSet<String>();
+        JsonNode inputs = call.arg("postProperties");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            String clientId = Call.text(input, "clientId");
+            Store.Obj primary = call.store.get(input.path("primaryObject"));
+            String problem = primary == null ? "No primary object given."
+                : !primaries.add(primary.uid) ? "The primary object is given twice in the call (InvalidPrimaryObject)."
+                : !eventNames(call.store, primary.type, "auditable").contains(eventType) && !eventNames(call.store, primary.type, "subscribable").contains(eventType)
+                ? "The type " + primary.type + " has no event " + eventType + "." : null;
+            output.addObject().put("clientId", clientId).put("ifailError", problem == null ? 0 : 74030);
+            if (problem != null)
+            {
+                serviceData.error(clientId, Call.text(input, "primaryObject"), i, problem);
+                continue;
+            }
+            ObjectNode event = Call.object().put("eventType", eventType).put("secondaryObject", Call.text(input, "secondaryObject"));
+            event.set("propertyNames", input.path("propertyNames"));
+            event.set("propertyValues", input.path("propertyValues"));
+            eventQueues.computeIfAbsent(primary.uid, uid -> new ArrayList<JsonNode>()).add(event);
+        }
+        return response;
+    }
+
+    /** The auditable and subscribable events of each object's type, by clientId. */
+    private JsonNode getEventTypes(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        JsonNode inputs = call.arg("typeObjects");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            String clientId = Call.text(inputs.get(i), "clientId");
+            Store.Obj obj = call.store.get(inputs.get(i).path("businessObject"));
+            if (obj == null)
+            {
+                serviceData.error(clientId, Call.text(inputs.get(i), "businessObject"), i, "No such object.");
+                continue;
+            }
+            ObjectNode events = output.addObject().put("clientId", clientId);
+            eventNames(call.store, obj.type, "auditable").forEach(events.putArray("auditableEvents")::add);
+            eventNames(call.store, obj.type, "subscribable").forEach(events.putArray("subscribableEvents")::add);
+        }
+        return response;
+    }
+
+    /**
+     * Per input, in order, whether an extension of that name is deployed for the type (or an
+     * ancestor) and, when an operation is named, overrides it; a blank name gives false and a
+     * partial error.
+     */
+    private JsonNode verifyExtension(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        JsonNode inputs = call.arg("extensionInfo");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            String operation = Call.text(input, "operationName");
+            if (Call.text(input, "extensionName").isBlank())
+                serviceData.error("", "", i, "No extension name given.");
+            boolean exists = false;
+            for (JsonNode extension : call.store.seed.path("extensions"))
+            {
+                exists |= Call.text(extension, "name").equals(Call.text(input, "extensionName"))
+                    && call.store.isA(Call.text(input, "typeName"), Call.text(extension, "type"))
+                    && (operation.isBlank() || texts(extension.path("operations")).contains(operation));
+            }
+            output.add(exists);
+        }
+        return response;
+    }
+
+    /**
+     * Follows the stored trace links of each selected object down to the report depth: the links
+     * into it make the defining tree, those out of it the complying tree, and the links followed
+     * are its persistent objects. getTraceReport (2011-06) and getTraceReportLegacy give each tree
+     * as a list of parents with their children. An unknown object gives a partial error and empty
+     * trees.
+     */
+    private JsonNode getTraceReport(Call call)
+    {
+        boolean legacy = call.port.equals("Core-2011-06-DataManagement") || call.operation.equals("getTraceReportLegacy");
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode reports = response.putArray("traceReports");
+        JsonNode input = call.arg("input");
+        for (JsonNode info : input.isArray() ? input : Call.array().add(input))
+        {
+            for (JsonNode selected : info.path("selectedObjs"))
+            {
+                Store.Obj obj = call.store.get(selected);
+                if (obj == null)
+                    serviceData.error("", selected.asText(), reports.size(), "No object has the uid " + selected.asText() + ".");
+                ObjectNode report = reports.addObject().put("selectedObject", selected.asText());
+                ArrayNode links = report.putArray("persistentObjects");
+                int depth = Math.max(1, info.path("reportDepth").asInt());
+                ObjectNode defining = traceNode(call.store, obj, false, depth, links);
+                ObjectNode complying = traceNode(call.store, obj, true, depth, links);
+                report.set(legacy ? "definingTree" : "defRootNode", legacy ? legacyReports(defining, Call.array()) : defining);
+                report.set(legacy ? "complyingTree" : "compRootNode", legacy ? legacyReports(complying, Call.array()) : complying);
+            }
+        }
+        return response;
+    }
+
+    /**
+     * Creates per input a connection of its type (PSConnection by default) with the id connId,
+     * generated when empty, and its first revision, filed under the primary object by a relation
+     * of the given type; a connId already in use, or a relation type that is none, gives a
+     * partial error for the clientId.
+     */
+    private JsonNode createConnections(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        Store.Obj primary = call.store.get(call.arg("primaryObject"));
+        JsonNode inputs = call.arg("connectionProperties");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            JsonNode input = inputs.get(i);
+            String type = Call.text(input, "type").isEmpty() ? "PSConnection" : Call.text(input, "type");
+            String connId = Call.text(input, "connId").isEmpty() ? nextValue(call.store, type, "item_id", null) : Call.text(input, "connId");
+            if (!call.store.isA(type, "PSConnection") || call.store.find("Item", "item_id", connId) != null
+                || primary != null && !call.store.isA(Call.text(call.body, "type"), "ImanRelation"))
+            {
+                serviceData.error(Call.text(input, "clientId"), "", i, "The connection " + connId + " of the type " + type + " cannot be created and filed.");
+                continue;
+            }
+            String revisionType = call.store.types.containsKey(type + "Revision") ? type + "Revision" : "PSConnectionRevision";
+            Store.Obj[] created = { createWorkspaceObject(call, type, Call.text(input, "name"), Call.text(input, "description")),
+                createWorkspaceObject(call, revisionType, Call.text(input, "name"), Call.text(input, "description")) };
+            created[0].props.put("item_id", connId);
+            created[0].list("revision_list").add(created[1].uid);
+            created[1].props.put("items_tag", created[0].uid);
+            created[1].props.put("item_revision_id", Call.text(input, "revId").isEmpty() ? nextRevisionId(call.store, null, type) : Call.text(input, "revId"));
+            for (JsonNode extended : input.path("extendedAttributes"))
+            {
+                for (JsonNode pair : extended.path("attributes"))
+                    created[Call.text(extended, "objectType").equals(revisionType) ? 1 : 0].props.put(pair.get(0).asText(), pair.get(1).asText());
+            }
+            serviceData.created(created[0].uid).created(created[1].uid);
+            if (primary != null)
+                serviceData.created(newRelation(call.store, Call.text(call.body, "type"), primary.uid, created[0].uid).uid);
+            output.addObject().put("clientId", Call.text(input, "clientId")).put("connection", created[0].uid).put("connectionRev", created[1].uid);
+        }
+        return response;
+    }
+
+    /**
+     * Creates a design element per input, or updates the one given, and sets its attributes; a
+     * type that is no design element type gives a partial error for the clientId.
+     */
+    private JsonNode createOrUpdateItemElements(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode output = response.putArray("output");
+        JsonNode inputs = call.arg("itemElemProperties");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj element = designElement(call, inputs.get(i), "itemElement", "GeneralDesignElement", "clientId", i, serviceData);
+            if (element == null)
+                continue;
+            for (JsonNode pair : inputs.get(i).path("itemElemAttributes"))
+                element.props.put(pair.get(0).asText(), pair.get(1).asText());
+            output.addObject().put("clientId", Call.text(inputs.get(i), "clientId")).put("itemElem", element.uid);
+        }
+        return response;
+    }
+
+    /**
+     * Creates a link between design elements per input, or updates the one given, and sets its
+     * attributes; the links come back by clientID, and a type that is no link type gives a
+     * partial error for the clientID.
+     */
+    private JsonNode createOrUpdateGDELinks(Call call)
+    {
+        ServiceDataNode serviceData = new ServiceDataNode();
+        ObjectNode response = withServiceData(serviceData);
+        ArrayNode processed = response.putArray("successfullyProcessedGDELinks");
+        JsonNode inputs = call.arg("gdeLinks");
+        for (int i = 0; i < inputs.size(); i++)
+        {
+            Store.Obj link = designElement(call, inputs.get(i), "gdeLink", "GeneralDesignElementLink", "clientID", i, serviceData);
+            if (link == null)
+                continue;
+            for (JsonNode attribute : inputs.get(i).path("attributes"))
+                link.props.put(Call.text(attribute, "name"), texts(attribute.path("values")));
+            processed.addArray().add(Call.text(inputs.get(i), "clientID")).add(link.uid);
+        }
+        return response;
+    }
+
+    /** A reply object holding the service data as "serviceData". */
+    private static ObjectNode withServiceData(ServiceDataNode serviceData)
+    {
+        ObjectNode response = Call.object();
+        response.set("serviceData", serviceData.node);
+        return response;
+    }
+
+    /** The texts of a JSON array, in a new list. */
+    private static List<String> texts(JsonNode array)
+    {
+        List<String> texts = new ArrayList<String>();
+        array.forEach(text -> texts.add(text.asText()));
+        return texts;
+    }
+
+    /** The stored relations of the type between the primary and the secondary; an empty one matches any. */
+    private static List<Store.Obj> relationsOf(Store store, String type, String primary, String secondary)
+    {
+        List<Store.Obj> found = new ArrayList<Store.Obj>();
+        for (Store.Obj relation : store.ofType("ImanRelation"))
+        {
+            if ((type.isEmpty() || type.equals(relation.str("relation_type"))) && (primary.isEmpty() || primary.equals(relation.str("primary_object")))
+                && (secondary.isEmpty() || secondary.equals(relation.str("secondary_object"))))
+                found.add(relation);
+        }
+        return found;
+    }
+
+    /** A new relation of the relation type from the primary to the secondary object. */
+    private static Store.Obj newRelation(Store store, String type, String primary, String secondary)
+    {
+        Store.Obj relation = store.create(type);
+        relation.props.put("primary_object", primary);
+        relation.props.put("secondary_object", secondary);
+        relation.props.put("relation_type", type);
+        return relation;
+    }
+
+    /** An object other than the uids and other than a relation that refers to one of them, or null. */
+    private static Store.Obj referrer(Store store, List<String> uids)
+    {
+        for (Store.Obj other : store.objects.values())
+        {
+            if (uids.contains(other.uid) || store.isA(other.type, "ImanRelation"))
+                continue;
+            for (Object value : other.props.values())
+            {
+                if (value instanceof List ? !Collections.disjoint((List<?>) value, uids) : uids.contains(value))
+                    return other;
+            }
+        }
+        return null;
+    }
+
+    /** The objects the parent holds under the name: its reference property's values, or the secondaries of its relations of that type. */
+    private static List<String> children(Store store, Store.Obj parent, String name)
+    {
+        if (parent.props.get(name) instanceof List)
+            return parent.list(name);
+        List<String> found = new ArrayList<String>();
+        relationsOf(store, name, parent.uid, "").forEach(relation -> found.add(relation.str("secondary_object")));
+        return found;
+    }
+
+    /**
+     * The first entry of the seed section that applies to the type (its "type" is the type or an
+     * ancestor) and has the member values given as name, value, ...; null when none does.
+     */
+    private static JsonNode seedEntry(Store store, String section, String type, String... members)
+    {
+        for (JsonNode entry : store.seed.path(section))
+        {
+            boolean matches = store.isA(type, Call.text(entry, "type"));
+            for (int i = 0; i < members.length; i += 2)
+                matches &= Call.text(entry, members[i]).equals(members[i + 1]);
+            if (matches)
+                return entry;
+        }
+        return null;
+    }
+
+    /** The patterns of the naming rule attached to the type's property; none when no rule is. */
+    private static List<String> patterns(Store store, String type, String property)
+    {
+        JsonNode rule = seedEntry(store, "namingRules", type, "property", property);
+        return rule == null ? new ArrayList<String>() : texts(rule.path("patterns"));
+    }
+
+    /**
+     * The next value of the type's property by the pattern (for null: the preferred pattern of the
+     * property's naming rule, or six digits), the pattern's run of '#' filled with its counter's
+     * next number; values an object already holds are skipped.
+     */
+    private String nextValue(Store store, String type, String property, String pattern)
+    {
+        JsonNode rule = seedEntry(store, "namingRules", type, "property", property);
+        String chosen = pattern != null ? pattern : rule != null ? Call.text(rule, "preferred") : "######";
+        int from = chosen.indexOf('#');
+        int to = chosen.lastIndexOf('#') + 1;
+        String value;
+        do
+        {
+            String number = String.valueOf(counters.merge(type + "/" + property + "/" + chosen, 1, Integer::sum));
+            value = from < 0 ? chosen + number : chosen.substring(0, from) + "0".repeat(Math.max(0, to - from - number.length())) + number + chosen.substring(to);
+        }
+        while (store.find("POM_object", property, value) != null);
+        return value;
+    }
+
+    /** The next value by the pattern; "" and a partial error when the pattern is not attached to the type's property. */
+    private String nextAttachedValue(Call call, String type, String property, String pattern, String clientId, int index, ServiceDataNode serviceData)
+    {
+        if (patterns(call.store, type, property).contains(pattern))
+            return nextValue(call.store, type, property, pattern);
+        serviceData.error(clientId, "", index, "The pattern " + pattern + " is not attached to " + type + "." + property + ".");
+        return "";
+    }
+
+    /**
+     * "VALID"; "INVALID" for a value that is empty or fits none of the patterns of the property's
+     * naming rule; "DUPLICATE" for an item id that an item already has.
+     */
+    private static String idStatus(Store store, String type, String property, String value)
+    {
+        List<String> patterns = patterns(store, type, property);
+        boolean fits = patterns.isEmpty() || patterns.stream().anyMatch(p -> value.matches(("\\Q" + p + "\\E").replace("#", "\\E\\d\\Q")));
+        if (value.isEmpty() || !fits)
+            return "INVALID";
+        return property.equals("item_id") && store.find("Item", "item_id", value) != null ? "DUPLICATE" : "VALID";
+    }
+
+    /** The revision ids of the item, oldest first; none for no item. */
+    private static List<String> revisionIds(Store store, Store.Obj item)
+    {
+        List<String> ids = new ArrayList<String>();
+        for (String uid : item == null ? List.<String>of() : item.list("revision_list"))
+        {
+            if (store.get(uid) != null)
+                ids.add(store.get(uid).str("item_revision_id"));
+        }
+        return ids;
+    }
+
+    /** The letters that the revision rule of the item type leaves out of revision ids. */
+    private static String excludedLetters(Store store, String itemType)
+    {
+        JsonNode rule = seedEntry(store, "revisionRules", itemType);
+        return rule == null ? "" : Call.text(rule, "excludedLetters");
+    }
+
+    /** The revision id after the item's latest one ("A" for no item), skipping the excluded letters. */
+    private static String nextRevisionId(Store store, Store.Obj item, String itemType)
+    {
+        List<String> ids = revisionIds(store, item);
+        String last = ids.isEmpty() ? "" : ids.get(ids.size() - 1);
+        char next = last.isEmpty() ? '@' : last.charAt(last.length() - 1);
+        do
+            next++;
+        while (excludedLetters(store, itemType).indexOf(next) >= 0);
+        return next > 'Z' ? last + "A" : last.substring(0, Math.max(0, last.length() - 1)) + next;
+    }
+
+    /** The type and its subtypes, less any type that is or descends from one of the excluded. */
+    private static List<String> subTypes(Store store, String type, List<String> excluded)
+    {
+        List<String> found = new ArrayList<String>();
+        for (String candidate : store.types.keySet())
+        {
+            if (store.isA(candidate, type) && excluded.stream().noneMatch(e -> store.isA(candidate, e)))
+                found.add(candidate);
+        }
+        return found;
+    }
+
+    /** A type's entry in the replies that list types: its name, display name and ancestors, by the member names given. */
+    private static ObjectNode typeEntry(Store store, String type, String name, String display, String parents)
+    {
+        ObjectNode entry = Call.object().put(name, type);
+        if (display != null)
+            entry.put(display, displayName(type));
+        store.parents(type).forEach(entry.putArray(parents)::add);
+        return entry;
+    }
+
+    /** The type's name with its words spaced out: "DocumentRevision" shows as "Document Revision". */
+    private static String displayName(String type)
+    {
+        return type.replaceAll("(?<=[a-z])(?=[A-Z])", " ");
+    }
+
+    /** The events of the kind ("auditable", "subscribable") that the seed gives the type and its ancestors. */
+    private static List<String> eventNames(Store store, String type, String kind)
+    {
+        List<String> names = new ArrayList<String>();
+        for (JsonNode entry : store.seed.path("eventTypes"))
+        {
+            if (store.isA(type, Call.text(entry, "type")))
+                names.addAll(texts(entry.path(kind)));
+        }
+        return names;
+    }
+
+    /**
+     * The object's trace tree node, with a child per object that a trace link leads to from it
+     * (outward: its targets) or to it from (its sources), down to the depth; the links followed
+     * are added to links. No object gives an empty node.
+     */
+    private static ObjectNode traceNode(Store store, Store.Obj obj, boolean outward, int depth, ArrayNode links)
+    {
+        ObjectNode node = Call.object();
+        if (obj == null)
+            return node;
+        node.put("object", obj.uid).put("displayObj", store.isA(obj.type, "WorkspaceObject") ? obj.uid : null).put("isDirectLink", true);
+        ArrayNode children = node.putArray("childNodes");
+        for (Store.Obj link : depth > 0 ? store.ofType("TraceLink") : List.<Store.Obj>of())
+        {
+            if (!link.list(outward ? "sources" : "targets").contains(obj.uid))
+                continue;
+            links.add(link.uid);
+            for (String other : link.list(outward ? "targets" : "sources"))
+                children.add(traceNode(store, store.get(other), outward, depth - 1, links));
+        }
+        return node;
+    }
+
+    /** The trace tree as the legacy list of reports: one per object with children, holding it and its children. */
+    private static ArrayNode legacyReports(JsonNode node, ArrayNode reports)
+    {
+        if (node.path("childNodes").isEmpty())
+            return reports;
+        ObjectNode report = reports.addObject();
+        report.set("parent", ((ObjectNode) node.deepCopy()).retain("object", "displayObj"));
+        ArrayNode children = report.putArray("children");
+        node.get("childNodes").forEach(child -> children.add(((ObjectNode) child.deepCopy()).retain("object", "displayObj")));
+        node.get("childNodes").forEach(child -> legacyReports(child, reports));
+        return reports;
+    }
+
+    /** A new identifier of the type in the context, carrying the identifier data's alternate id for its object. */
+    private static Store.Obj identifier(Call call, String type, String context, JsonNode data)
+    {
+        Store.Obj identifier = createWorkspaceObject(call, type, Call.text(data, "alternateId"), "");
+        identifier.props.put("idfr_id", Call.text(data, "alternateId"));
+        identifier.props.put("idcxt", context);
+        identifier.props.put("altid_of", Call.text(data, "identifiableObject"));
+        identifier.props.put("is_default", String.valueOf(data.path("makeDefault").asBoolean()));
+        return identifier;
+    }
+
+    /** The identifier that holds the alternate id in the context, or null. */
+    private static Store.Obj identifierIn(Store store, String context, String alternateId)
+    {
+        for (Store.Obj identifier : store.ofType("Identifier"))
+        {
+            if (identifier.str("idcxt").equals(context) && identifier.str("idfr_id").equals(alternateId))
+                return identifier;
+        }
+        return null;
+    }
+
+    /**
+     * The element that the input names in the field, updated with the input's name and
+     * description, or a new one of the input's type (the base type when empty), created; null,
+     * with a partial error for the client id, when either is not of the base type.
+     */
+    private static Store.Obj designElement(Call call, JsonNode input, String field, String base, String clientIdField, int index, ServiceDataNode serviceData)
+    {
+        Store.Obj element = call.store.get(input.path(field));
+        String type = element != null ? element.type : Call.text(input, "type").isEmpty() ? base : Call.text(input, "type");
+        if (!call.store.isA(type, base) || element == null && !Call.text(input, field).isEmpty())
+        {
+            serviceData.error(Call.text(input, clientIdField), Call.text(input, field), index, "No " + base + " of the type " + type + " can be made or changed.");
+            return null;
+        }
+        if (element == null)
+        {
+            element = createWorkspaceObject(call, type, Call.text(input, "name"), Call.text(input, "description"));
+            serviceData.created(element.uid);
+            return element;
+        }
+        if (!Call.text(input, "name").isEmpty())
+            element.props.put("object_name", Call.text(input, "name"));
+        if (!Call.text(input, "description").isEmpty())
+            element.props.put("object_desc", Call.text(input, "description"));
+        element.props.put("last_mod_date", Store.now());
+        serviceData.updated(element.uid);
+        return element;
     }
 }

@@ -3,6 +3,10 @@ package com.teamcenter.services;
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidCredentialsException;
 import com.teamcenter.services.strong.core.SessionService;
 import com.teamcenter.soa.client.Connection;
+import com.teamcenter.soa.client.model.ModelObject;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -40,5 +44,12 @@ public abstract class StandinTestBase
         Connection connection = connect();
         SessionService.getService(connection).login("alice", "alice-pw", "", "", "");
         return connection;
+    }
+
+    /** The client object of a seeded server object, as a caller holding its uid and type has it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends ModelObject> T seeded(Connection connection, String uid, String type)
+    {
+        return (T) connection.getClientDataModel().load(uid, type, List.of(), Map.of());
     }
 }

@@ -1,19 +1,63 @@
 package com.teamcenter.services.strong.core;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.teamcenter.services.StandinTestBase;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.CreateItemsResponse;
+import com.teamcenter.services.strong.core._2006_03.DataManagement.GenerateItemIdsAndInitialRevisionIdsProperties;
+import com.teamcenter.services.strong.core._2006_03.DataManagement.GenerateItemIdsAndInitialRevisionIdsResponse;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.ItemProperties;
+import com.teamcenter.services.strong.core._2006_03.DataManagement.ObjectOwner;
 import com.teamcenter.services.strong.core._2007_01.DataManagement.VecStruct;
+import com.teamcenter.services.strong.core._2007_06.DataManagement.PurgeSequencesInfo;
+import com.teamcenter.services.strong.core._2007_06.DataManagement.SetOrRemoveImmunityInfo;
+import com.teamcenter.services.strong.core._2007_06.DataManagement.ValidateIdsInfo;
+import com.teamcenter.services.strong.core._2007_06.DataManagement.ValidateItemIdsAndRevIdsResponse;
+import com.teamcenter.services.strong.core._2007_12.DataManagement.AlternateIdentifiersInput;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.AddParticipantInfo;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.AddParticipantOutput;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.ConnectionProperties;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.CreateConnectionsResponse;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.GetNextIdsResponse;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.InfoForNextId;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.ParticipantInfo;
+import com.teamcenter.services.strong.core._2009_10.DataManagement.GetTablePropertiesResponse;
+import com.teamcenter.services.strong.core._2009_10.DataManagement.TableCellInfo;
+import com.teamcenter.services.strong.core._2009_10.DataManagement.TableInfo;
+import com.teamcenter.services.strong.core._2010_09.DataManagement.CreateOrUpdateStaticTableDataResponse;
+import com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventObjectProperties;
+import com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventResponse;
+import com.teamcenter.services.strong.core._2010_09.DataManagement.RowData;
+import com.teamcenter.services.strong.core._2010_09.DataManagement.StaticTableInfo;
+import com.teamcenter.services.strong.core._2010_09.DataManagement.VerifyExtensionInfo;
+import com.teamcenter.services.strong.core._2010_09.DataManagement.VerifyExtensionResponse;
+import com.teamcenter.services.strong.core._2012_10.DataManagement.TraceabilityInfoInput1;
+import com.teamcenter.services.strong.core._2013_05.DataManagement.GetChildrenInputData;
+import com.teamcenter.services.strong.core._2013_05.DataManagement.GetChildrenResponse;
+import com.teamcenter.services.strong.core._2013_05.DataManagement.SubTypeNamesInput;
+import com.teamcenter.services.strong.core._2013_05.DataManagement.SubTypeNamesResponse;
+import com.teamcenter.services.strong.core._2014_06.DataManagement.TraceabilityReportOutput2;
+import com.teamcenter.services.strong.core._2014_10.DataManagement.ChildrenInputData;
+import com.teamcenter.services.strong.core._2016_05.DataManagement.GenerateContextIDsInput;
+import com.teamcenter.services.strong.core._2016_05.DataManagement.GenerateContextSpecificIDsResponse;
 import com.teamcenter.soa.client.Connection;
 import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.ServiceData;
 import com.teamcenter.soa.client.model.strong.Item;
 import com.teamcenter.soa.client.model.strong.ItemRevision;
+import com.teamcenter.soa.client.model.strong.POM_object;
+import com.teamcenter.soa.client.model.strong.PSConnection;
+import com.teamcenter.soa.client.model.strong.Table;
+import com.teamcenter.soa.client.model.strong.User;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -91,5 +135,423 @@ class DataManagementTest extends StandinTestBase
         assertEquals("C5-1", created.output[0].item.getPropertyValue("item_id"));
         assertEquals("A", created.output[1].itemRev.getPropertyValue("item_revision_id"));
         assertEquals("again", created.serviceData.getPartialError(0).clientId);
+    }
+
+    /** C.19: items go with their revisions; an object still referenced (the seeded item in a folder) stays, with a partial error. */
+    @Test
+    void deleteObjects() throws Exception
+    {
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        ModelObject[] items = twoItems(dataManagement, "C19-1", "C19-2");
+
+        ServiceData deleted = dataManagement.deleteObjects(new ModelObject[] { items[0], seeded(connection, "UID-item-000100", "Item"), items[1] });
+        assertEquals(4, deleted.sizeOfDeletedObjects());
+        assertEquals(items[0].getUid(), deleted.getDeletedObject(0));
+        assertEquals(1, deleted.sizeOfPartialErrors());
+        assertEquals("UID-item-000100", deleted.getPartialError(0).uid);
+        assertEquals(2, dataManagement.getProperties(items, new String[] { "object_name" }).sizeOfPartialErrors());
+    }
+
+    /** C.20: an object passes to bob in his group; a group bob is no member of gives a partial error for that object. */
+    @Test
+    void changeOwnership() throws Exception
+    {
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        ModelObject[] items = twoItems(dataManagement, "C20-1", "C20-2");
+        ObjectOwner[] owners = { new ObjectOwner(), new ObjectOwner() };
+        for (int i = 0; i < 2; i++)
+        {
+            owners[i].object = items[i];
+            owners[i].owner = seeded(connection, "UID-user-bob", "User");
+        }
+        owners[0].group = seeded(connection, "UID-group-engineering", "Group");
+        owners[1].group = seeded(connection, "UID-group-quality", "Group");
+
+        ServiceData changed = dataManagement.changeOwnership(owners);
+        assertEquals(1, changed.sizeOfUpdatedObjects());
+        assertEquals("UID-user-bob", changed.getUpdatedObject(0).getPropertyValue("owning_user"));
+        assertEquals("UID-group-engineering", changed.getUpdatedObject(0).getPropertyValue("owning_group"));
+        assertEquals(items[1].getUid(), changed.getPartialError(0).uid);
+    }
+
+    /** C.21: count new item ids per input, by the type's naming rule, each with revision A; an unknown type gets a partial error. */
+    @Test
+    void proposeItemAndRevisionIds() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        String[] types = { "Item", "Document", "NoSuchType" };
+        GenerateItemIdsAndInitialRevisionIdsProperties[] inputs = new GenerateItemIdsAndInitialRevisionIdsProperties[types.length];
+        for (int i = 0; i < types.length; i++)
+        {
+            inputs[i] = new GenerateItemIdsAndInitialRevisionIdsProperties();
+            inputs[i].itemType = types[i];
+            inputs[i].count = 2;
+        }
+
+        GenerateItemIdsAndInitialRevisionIdsResponse proposed = dataManagement.generateItemIdsAndInitialRevisionIds(inputs);
+        assertEquals(2, proposed.outputItemIdsAndInitialRevisionIds.size());
+        List<?> items = (List<?>) proposed.outputItemIdsAndInitialRevisionIds.get(0);
+        assertNotEquals(((Map<?, ?>) items.get(0)).get("newItemId"), ((Map<?, ?>) items.get(1)).get("newItemId"));
+        assertEquals("A", ((Map<?, ?>) items.get(0)).get("newRevId"));
+        List<?> documents = (List<?>) proposed.outputItemIdsAndInitialRevisionIds.get(1);
+        assertTrue(((Map<?, ?>) documents.get(0)).get("newItemId").toString().matches("DOC-\\d{4}"));
+        assertEquals(2, proposed.serviceData.getPartialError(0).index);
+    }
+
+    /** C.22: the next id by each attached pattern, in input order; a pattern not attached gives "" and a partial error. */
+    @Test
+    void useNamingRules() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        String[] patterns = { "DOC-####", "DRW-####", "DOC-####", "PRT-##" };
+        InfoForNextId[] inputs = new InfoForNextId[patterns.length];
+        for (int i = 0; i < patterns.length; i++)
+        {
+            inputs[i] = new InfoForNextId();
+            inputs[i].typeName = "Document";
+            inputs[i].propName = "item_id";
+            inputs[i].pattern = patterns[i];
+        }
+
+        GetNextIdsResponse next = dataManagement.getNextIds(inputs);
+        assertTrue(next.nextIds[0].matches("DOC-\\d{4}"));
+        assertEquals("DRW-0001", next.nextIds[1]);
+        assertNotEquals(next.nextIds[0], next.nextIds[2]);
+        assertEquals("", next.nextIds[3]);
+        assertEquals(3, next.serviceData.getPartialError(0).index);
+    }
+
+    /** C.23: ids are checked against the items and the naming and revision rules; an item id in use comes back as DUPLICATE with a free one. */
+    @Test
+    void validateIdsAndValues() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        String[][] values = { { "DOC-0500", "B", "Document" }, { "000100", "I", "Item" }, { "PLATE", "A", "Document" } };
+        ValidateIdsInfo[] inputs = new ValidateIdsInfo[values.length];
+        for (int i = 0; i < values.length; i++)
+        {
+            inputs[i] = new ValidateIdsInfo();
+            inputs[i].itemId = values[i][0];
+            inputs[i].revId = values[i][1];
+            inputs[i].itemType = values[i][2];
+        }
+
+        ValidateItemIdsAndRevIdsResponse checked = dataManagement.validateItemIdsAndRevIds(inputs);
+        assertEquals("VALID", checked.output[0].itemIdStatus);
+        assertEquals("VALID", checked.output[0].revIdStatus);
+        assertEquals("DUPLICATE", checked.output[1].itemIdStatus);
+        assertNotEquals("000100", checked.output[1].modItemId);
+        assertEquals("INVALID", checked.output[1].revIdStatus);
+        assertEquals("A", checked.output[1].modRevId);
+        assertEquals("INVALID", checked.output[2].itemIdStatus);
+        assertTrue(checked.output[2].modItemId.matches("DOC-\\d{4}"));
+    }
+
+    /** C.24: distinct ids per context, from 1 again after a reset; no number of ids gives a partial error for the clientID. */
+    @Test
+    void generateUniqueStrings() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        GenerateContextIDsInput[] inputs = { new GenerateContextIDsInput(), new GenerateContextIDsInput(), new GenerateContextIDsInput() };
+        String[] contexts = { "C24-lot", "C24-batch", "C24-lot" };
+        for (int i = 0; i < inputs.length; i++)
+        {
+            inputs[i].clientID = "ids" + i;
+            inputs[i].contextName = contexts[i];
+            inputs[i].numberOfIDs = 2 - i;
+        }
+
+        GenerateContextSpecificIDsResponse generated = dataManagement.generateContextSpecificIDs(inputs);
+        assertArrayEquals(new String[] { "1", "2" }, generated.generatedContextIDValues[0].generatedIDs);
+        assertArrayEquals(new String[] { "1" }, generated.generatedContextIDValues[1].generatedIDs);
+        assertEquals("ids2", generated.serviceData.getPartialError(0).clientId);
+        dataManagement.resetContextID(new String[] { "C24-lot" });
+        GenerateContextSpecificIDsResponse again = dataManagement.generateContextSpecificIDs(new GenerateContextIDsInput[] { inputs[0], inputs[1] });
+        assertArrayEquals(new String[] { "1", "2" }, again.generatedContextIDValues[0].generatedIDs);
+        assertArrayEquals(new String[] { "2" }, again.generatedContextIDValues[1].generatedIDs);
+    }
+
+    /** C.25: an identifier per input in the supplier context, and one for a revision; an alternate id already used there gets a partial error. */
+    @Test
+    void manageAlternateIdentifiers() throws Exception
+    {
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        CreateItemsResponse created = dataManagement.createItems(new ItemProperties[] { item("1", "C25-1", "Hinge"), item("2", "C25-2", "Pin") }, null, "");
+        String[] alternateIds = { "SUP-77", "SUP-78", "SUP-77" };
+        AlternateIdentifiersInput[] inputs = new AlternateIdentifiersInput[alternateIds.length];
+        for (int i = 0; i < alternateIds.length; i++)
+        {
+            inputs[i] = new AlternateIdentifiersInput();
+            inputs[i].context = seeded(connection, "UID-idcontext-supplier", "IdContext");
+            inputs[i].identifierType = seeded(connection, "UID-type-identifier", "ImanType");
+            inputs[i].mainObject.identifiableObject = created.output[i % 2].item;
+            inputs[i].mainObject.alternateId = alternateIds[i];
+        }
+        inputs[0].revObject.identifiableObject = created.output[0].itemRev;
+        inputs[0].revObject.alternateId = "A";
+
+        ServiceData identifiers = dataManagement.createAlternateIdentifiers(inputs);
+        assertEquals(3, identifiers.sizeOfCreatedObjects());
+        assertEquals("SUP-77", identifiers.getCreatedObject(0).getPropertyValue("idfr_id"));
+        assertEquals(created.output[0].itemRev.getUid(), identifiers.getCreatedObject(1).getPropertyValue("altid_of"));
+        assertEquals(2, identifiers.getPartialError(0).index);
+    }
+
+    /** C.26: a type's subtypes with display names, less those an exclusion preference names; an unknown type gets a partial error and empty lists. */
+    @Test
+    void discoverTypes() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        String[][] values = { { "ItemRevision", "" }, { "ItemRevision", "HideDocuments" }, { "NoSuchType", "" } };
+        SubTypeNamesInput[] inputs = new SubTypeNamesInput[values.length];
+        for (int i = 0; i < values.length; i++)
+        {
+            inputs[i] = new SubTypeNamesInput();
+            inputs[i].typeName = values[i][0];
+            inputs[i].exclusionPreference = values[i][1];
+        }
+
+        SubTypeNamesResponse types = dataManagement.getSubTypeNames(inputs);
+        assertTrue(List.of(types.output[0].subTypeNames).contains("DocumentRevision"));
+        assertTrue(List.of(types.output[0].displayableSubTypeNames).contains("Document Revision"));
+        assertEquals("HideDocuments", types.output[1].exclusionPreference);
+        assertFalse(List.of(types.output[1].subTypeNames).contains("DocumentRevision"));
+        assertTrue(List.of(types.output[1].subTypeNames).contains("ItemRevision"));
+        assertEquals(0, types.output[2].subTypeNames.length);
+        assertEquals(2, types.serviceData.getPartialError(0).index);
+    }
+
+    /** C.27: children are added as relations of the named type and read back; a name that is no reference property or relation gets a partial error. */
+    @Test
+    void manageChildren() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        CreateItemsResponse created = dataManagement.createItems(new ItemProperties[] { item("1", "C27-1", "Frame"), item("2", "C27-2", "Frame spec") }, null, "");
+        String[] names = { "IMAN_specification", "IMAN_reference", "object_name" };
+        ChildrenInputData[] inputs = new ChildrenInputData[names.length];
+        for (int i = 0; i < names.length; i++)
+        {
+            inputs[i] = new ChildrenInputData();
+            inputs[i].clientId = names[i];
+            inputs[i].parentObj = created.output[0].itemRev;
+            inputs[i].childrenObj = new ModelObject[] { created.output[1].item };
+            inputs[i].propertyName = names[i];
+        }
+
+        ServiceData added = dataManagement.addChildren(inputs);
+        assertEquals(2, added.sizeOfCreatedObjects());
+        assertEquals("object_name", added.getPartialError(0).clientId);
+        GetChildrenInputData read = new GetChildrenInputData();
+        read.obj = created.output[0].itemRev;
+        read.propertyNames = new String[] { "IMAN_specification" };
+        GetChildrenResponse children = dataManagement.getChildren(new GetChildrenInputData[] { read });
+        assertSame(created.output[1].item, children.objectWithChildren.get(created.output[0].itemRev)[0].children[0]);
+    }
+
+    static ParticipantInfo participant(String clientId, ModelObject assignee, String type)
+    {
+        ParticipantInfo info = new ParticipantInfo();
+        info.clientId = clientId;
+        info.assignee = assignee;
+        info.participantType = type;
+        return info;
+    }
+
+    /** C.28: participants of each type are created for their assignees on each revision; no assignee gets a partial error for its clientId. */
+    @Test
+    void manageParticipants() throws Exception
+    {
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        CreateItemsResponse created = dataManagement.createItems(new ItemProperties[] { item("1", "C28-1", "Axle"), item("2", "C28-2", "Wheel") }, null, "");
+        User bob = seeded(connection, "UID-user-bob", "User");
+        AddParticipantInfo[] inputs = { new AddParticipantInfo(), new AddParticipantInfo() };
+        inputs[0].itemRev = created.output[0].itemRev;
+        inputs[0].participantInfo = new ParticipantInfo[] { participant("reviewer", bob, "ProposedReviewer"), participant("responsible", bob, "ProposedResponsibleParty") };
+        inputs[1].itemRev = created.output[1].itemRev;
+        inputs[1].participantInfo = new ParticipantInfo[] { participant("nobody", null, "ProposedReviewer") };
+
+        AddParticipantOutput added = dataManagement.addParticipants(inputs);
+        assertEquals(2, added.participantOutput[0].participant.length);
+        assertEquals("ProposedResponsibleParty", added.participantOutput[0].participant[1].getTypeName());
+        assertEquals("UID-user-bob", added.participantOutput[0].participant[1].getPropertyValue("assignee"));
+        assertEquals(0, added.participantOutput[1].participant.length);
+        assertEquals("nobody", added.serviceData.getPartialError(0).clientId);
+    }
+
+    /** C.29: the older sequences go but the immune one; a sequence that is not the latest, with validateLatestFlag, gets a partial error and purges nothing. */
+    @Test
+    void purgeOldVersions() throws Exception
+    {
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        SetOrRemoveImmunityInfo immune = new SetOrRemoveImmunityInfo();
+        immune.inputObject = seeded(connection, "UID-spec-load-1", "Dataset");
+        immune.setOrRemoveFlag = true;
+        assertEquals(1, dataManagement.setOrRemoveImmunity(new SetOrRemoveImmunityInfo[] { immune }).sizeOfUpdatedObjects());
+        PurgeSequencesInfo[] inputs = { new PurgeSequencesInfo(), new PurgeSequencesInfo() };
+        for (int i = 0; i < 2; i++)
+        {
+            inputs[i].inputObject = seeded(connection, "UID-spec-load-" + (i + 2), "Dataset");
+            inputs[i].validateLatestFlag = true;
+        }
+
+        ServiceData purged = dataManagement.purgeSequences(inputs);
+        assertEquals(List.of("UID-spec-load-2"), purged.deletedObjects);
+        assertEquals(1, purged.sizeOfPartialErrors());
+        assertEquals("UID-spec-load-2", purged.getPartialError(0).uid);
+    }
+
+    /** C.30: a table's definition and cells read back as set; a cell outside rows x columns leaves its table unchanged, with a partial error. */
+    @Test
+    void readAndWriteTableProperties() throws Exception
+    {
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        Table[] tables = { seeded(connection, "UID-table-loads", "Table"), seeded(connection, "UID-table-limits", "Table") };
+        TableInfo[] inputs = { new TableInfo(), new TableInfo() };
+        for (int i = 0; i < 2; i++)
+        {
+            inputs[i].tableObject = tables[i];
+            inputs[i].tableDefInfo.rows = 2;
+            inputs[i].tableDefInfo.columns = 1;
+            inputs[i].tableDefInfo.rowLabels = new String[] { "Static", "Dynamic" };
+            inputs[i].tableCells = new TableCellInfo[] { new TableCellInfo() };
+            inputs[i].tableCells[0].row = 1 + i;
+            inputs[i].tableCells[0].value.type = "double";
+            inputs[i].tableCells[0].value.strValues = new String[] { "12.5" };
+        }
+
+        ServiceData set = dataManagement.setTableProperties(inputs);
+        assertEquals(1, set.sizeOfUpdatedObjects());
+        assertEquals("UID-table-limits", set.getPartialError(0).uid);
+        GetTablePropertiesResponse read = dataManagement.getTableProperties(tables);
+        assertEquals(2, read.tableInfo[0].tableDefInfo.rows);
+        assertEquals("Dynamic", read.tableInfo[0].tableDefInfo.rowLabels[1]);
+        assertEquals(1, read.tableInfo[0].tableCells[0].row);
+        assertEquals("12.5", read.tableInfo[0].tableCells[0].value.strValues[0]);
+        assertEquals(0, read.tableInfo[1].tableCells.length);
+    }
+
+    @SuppressWarnings("unchecked")
+    static RowData row(String clientId, POM_object rowObject, String column, String value)
+    {
+        RowData row = new RowData();
+        row.clientId = clientId;
+        row.rowObject = rowObject;
+        row.rowType = "MaterialRow";
+        row.rowAttrValueMap.put(column, value);
+        return row;
+    }
+
+    /** C.31: rows are created in a new table of tableType and read back; a row of another table, or an unknown column, gets a partial error for its clientId. */
+    @Test
+    void readAndWriteStaticTableRows() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        StaticTableInfo newTable = new StaticTableInfo();
+        newTable.tableType = "Fnd0StaticTable";
+        CreateOrUpdateStaticTableDataResponse first = dataManagement.createOrUpdateStaticTableData(newTable,
+            new RowData[] { row("steel", null, "material", "Steel"), row("aluminium", null, "material", "Aluminium") });
+        assertEquals(3, first.serviceData.sizeOfCreatedObjects());
+        ServiceData rows = dataManagement.getStaticTableData(first.staticTableObject).serviceData;
+        assertEquals("Aluminium", rows.getPlainObject(1).getPropertyValue("material"));
+
+        CreateOrUpdateStaticTableDataResponse second = dataManagement.createOrUpdateStaticTableData(newTable, new RowData[] {
+            row("moved", (POM_object) first.serviceData.getCreatedObject(1), "density", "7.85"), row("coloured", null, "colour", "grey"), row("copper", null, "material", "Copper") });
+        assertNotEquals(first.staticTableObject.getUid(), second.staticTableObject.getUid());
+        assertEquals(2, second.serviceData.sizeOfCreatedObjects());
+        assertEquals("moved", second.serviceData.getPartialError(0).clientId);
+        assertEquals("coloured", second.serviceData.getPartialError(1).clientId);
+    }
+
+    /** C.32: an event is posted per primary object; the same primary object twice in one call gets a partial error and a non-zero ifailError. */
+    @Test
+    void postAndListEvents() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] items = twoItems(dataManagement, "C32-1", "C32-2");
+        PostEventObjectProperties[] events = new PostEventObjectProperties[3];
+        for (int i = 0; i < events.length; i++)
+        {
+            events[i] = new PostEventObjectProperties();
+            events[i].clientId = "event" + i;
+            events[i].primaryObject = items[i % 2];
+        }
+
+        PostEventResponse posted = dataManagement.postEvent(events, "Modify");
+        assertEquals(0, posted.output[0].ifailError);
+        assertEquals(0, posted.output[1].ifailError);
+        assertNotEquals(0, posted.output[2].ifailError);
+        assertEquals("event2", posted.serviceData.getPartialError(0).clientId);
+    }
+
+    /** C.33: an extension exists for its type and subtypes and the operations it overrides; a blank extension name gives false and a partial error. */
+    @Test
+    void checkServerExtension() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        String[][] values = { { "Item", "createItems", "weightCheck" }, { "Document", "", "weightCheck" }, { "Item", "deleteObjects", "weightCheck" }, { "Item", "", "" } };
+        VerifyExtensionInfo[] inputs = new VerifyExtensionInfo[values.length];
+        for (int i = 0; i < values.length; i++)
+        {
+            inputs[i] = new VerifyExtensionInfo();
+            inputs[i].typeName = values[i][0];
+            inputs[i].operationName = values[i][1];
+            inputs[i].extensionName = values[i][2];
+        }
+
+        VerifyExtensionResponse verified = dataManagement.verifyExtension(inputs);
+        assertArrayEquals(new boolean[] { true, true, false, false }, verified.output);
+        assertEquals(1, verified.serviceData.sizeOfPartialErrors());
+        assertEquals(3, verified.serviceData.getPartialError(0).index);
+    }
+
+    /** C.34: the link into the design makes its defining tree and the link out of it its complying tree; an unknown object gets a partial error and empty trees. */
+    @Test
+    void produceTraceReports() throws Exception
+    {
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        TraceabilityInfoInput1 input = new TraceabilityInfoInput1();
+        input.selectedObjs = new ModelObject[] {
+            seeded(connection, "UID-form-bracket-design", "WorkspaceObject"), seeded(connection, "UID-no-such-object", "WorkspaceObject") };
+        input.reportDepth = 1;
+
+        TraceabilityReportOutput2 report = dataManagement.getTraceReport2(new TraceabilityInfoInput1[] { input });
+        assertEquals(2, report.traceReports.length);
+        assertEquals("UID-form-load-requirement", report.traceReports[0].defRootNode.childNodes[0].object.getUid());
+        assertEquals("UID-form-bracket-test", report.traceReports[0].compRootNode.childNodes[0].displayObj.getUid());
+        assertEquals(2, report.traceReports[0].persistentObjects.length);
+        assertEquals(0, report.traceReports[1].defRootNode.childNodes.length);
+        assertEquals("UID-no-such-object", report.serviceData.getPartialError(0).uid);
+    }
+
+    /** C.35: a connection and its revision per input, filed under the primary object; a connId already in use gets a partial error for its clientId. */
+    @Test
+    void createConnectivityElements() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ModelObject[] items = twoItems(dataManagement, "C35-1", "C35-2");
+        String[] connIds = { "CONN-1", "", "CONN-1" };
+        ConnectionProperties[] inputs = new ConnectionProperties[connIds.length];
+        for (int i = 0; i < connIds.length; i++)
+        {
+            inputs[i] = new ConnectionProperties();
+            inputs[i].clientId = "connection" + i;
+            inputs[i].connId = connIds[i];
+            inputs[i].name = "Harness " + i;
+        }
+
+        CreateConnectionsResponse created = dataManagement.createConnections(inputs, items[0], "IMAN_reference");
+        assertEquals(2, created.output.length);
+        assertInstanceOf(PSConnection.class, created.output[0].connection);
+        assertEquals("CONN-1", created.output[0].connection.getPropertyValue("item_id"));
+        assertEquals("A", created.output[1].connectionRev.getPropertyValue("item_revision_id"));
+        assertEquals(6, created.serviceData.sizeOfCreatedObjects());
+        assertEquals("connection2", created.serviceData.getPartialError(0).clientId);
     }
 }
