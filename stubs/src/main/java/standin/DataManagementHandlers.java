@@ -1579,8 +1579,8 @@ class DataManagementHandlers
             }
             for (String uid : doomed)
             {
-                List<Store.Obj> relations = relationsOf(call.store, "", uid, "");
-                relations.addAll(relationsOf(call.store, "", "", uid));
+                List<Store.Obj> relations = relations(call.store, "", uid, "");
+                relations.addAll(relations(call.store, "", "", uid));
                 for (Store.Obj relation : relations)
                 {
                     call.store.delete(relation.uid);
@@ -1658,7 +1658,7 @@ class DataManagementHandlers
                 ids.addObject().put("newItemId", nextValue(call.store, type, "item_id", null))
                     .put("newRevId", nextRevisionId(call.store, null, type)).put("isItemModify", true).put("isRevModify", true);
         }
-        return withServiceData(serviceData).set(revisions ? "outputRevisionIds" : "outputItemIdsAndInitialRevisionIds", output);
+        return serviceData.reply().set(revisions ? "outputRevisionIds" : "outputItemIdsAndInitialRevisionIds", output);
     }
 
     /**
@@ -1669,7 +1669,7 @@ class DataManagementHandlers
     private JsonNode generateIdsUsingIDGenerationRules(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("generateIdsOutput");
         JsonNode inputs = call.arg("generateIdsInputs");
         for (int i = 0; i < inputs.size(); i++)
@@ -1696,7 +1696,7 @@ class DataManagementHandlers
     private JsonNode getNRPatternsWithCounters(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode patterns = response.putArray("patterns");
         ArrayNode preferred = response.putArray("preferredPattern");
         ArrayNode condition = response.putArray("condition");
@@ -1722,7 +1722,7 @@ class DataManagementHandlers
     private JsonNode getRevNRAttachDetails(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         JsonNode inputs = call.arg("itemTypeAndRevs");
         for (int i = 0; i < inputs.size(); i++)
         {
@@ -1745,7 +1745,7 @@ class DataManagementHandlers
     private JsonNode getNextIds(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode nextIds = response.putArray("nextIds");
         JsonNode inputs = call.arg("infoForNextId");
         for (int i = 0; i < inputs.size(); i++)
@@ -1791,7 +1791,7 @@ class DataManagementHandlers
     private JsonNode validateIds(Call call)
     {
         boolean revisionsOnly = call.operation.equals("validateRevIds");
-        ObjectNode response = withServiceData(new ServiceDataNode());
+        ObjectNode response = new ServiceDataNode().reply();
         ArrayNode output = response.putArray("output");
         for (JsonNode input : call.arg(revisionsOnly ? "inputs" : "validateIdsInput"))
         {
@@ -1820,7 +1820,7 @@ class DataManagementHandlers
     private JsonNode validateIdValue(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode results = response.putArray("validationResult");
         JsonNode inputs = call.arg("input");
         for (int i = 0; i < inputs.size(); i++)
@@ -1843,7 +1843,7 @@ class DataManagementHandlers
      */
     private JsonNode validateValues(Call call)
     {
-        ObjectNode response = withServiceData(new ServiceDataNode());
+        ObjectNode response = new ServiceDataNode().reply();
         ArrayNode results = response.putArray("validationResults");
         for (JsonNode input : call.arg("inputs"))
         {
@@ -1870,7 +1870,7 @@ class DataManagementHandlers
     /** As many new unique strings as the request asks for (in), none of them the uid of an object. */
     private JsonNode generateUID(Call call)
     {
-        ObjectNode response = withServiceData(new ServiceDataNode());
+        ObjectNode response = new ServiceDataNode().reply();
         ArrayNode uids = response.putArray("uids");
         for (int n = 0; n < call.arg("in").asInt(); n++)
             uids.add(String.format("GU%012d", counters.merge("uid", 1, Integer::sum)));
@@ -1884,7 +1884,7 @@ class DataManagementHandlers
     private JsonNode generateContextSpecificIDs(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("generatedContextIDValues");
         JsonNode inputs = call.arg("generateContextIDsIn");
         for (int i = 0; i < inputs.size(); i++)
@@ -1925,7 +1925,7 @@ class DataManagementHandlers
     private JsonNode listAlternateIdDisplayRules(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode map = response.putArray("userDisplayRuleMaps");
         JsonNode input = call.arg("input");
         List<String> users = texts(input.path("users"));
@@ -1987,7 +1987,7 @@ class DataManagementHandlers
     private JsonNode getContextsAndIdentifierTypes(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode map = response.putArray("contextAndIdentifierTypesMap");
         JsonNode classTypes = call.arg("classTypes");
         for (int i = 0; i < classTypes.size(); i++)
@@ -2015,7 +2015,7 @@ class DataManagementHandlers
     private JsonNode validateAlternateIds(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         JsonNode inputs = call.arg("inputInfo");
         for (int i = 0; i < inputs.size(); i++)
@@ -2047,7 +2047,7 @@ class DataManagementHandlers
     {
         boolean display = call.operation.equals("getAvailableTypesWithDisplayNames");
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode map = response.putArray("inputClassToTypes");
         JsonNode inputs = call.arg(display ? "input" : "baseClasses");
         for (int i = 0; i < inputs.size(); i++)
@@ -2072,7 +2072,7 @@ class DataManagementHandlers
     private JsonNode findDisplayableSubBusinessObjects(Call call)
     {
         boolean display = call.operation.endsWith("WithDisplayNames");
-        ObjectNode response = withServiceData(new ServiceDataNode());
+        ObjectNode response = new ServiceDataNode().reply();
         ArrayNode output = response.putArray("output");
         for (JsonNode input : call.arg(display ? "inputStruct" : "exclusionBONamesIn"))
         {
@@ -2093,7 +2093,7 @@ class DataManagementHandlers
     private JsonNode getSubTypeNames(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         JsonNode inputs = call.arg("inBOTypeNames");
         for (int i = 0; i < inputs.size(); i++)
@@ -2122,7 +2122,7 @@ class DataManagementHandlers
     private JsonNode getCreatableSubBusinessObjectNames(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         JsonNode inputs = call.arg("input");
         for (int i = 0; i < inputs.size(); i++)
@@ -2149,7 +2149,7 @@ class DataManagementHandlers
     private JsonNode getDomainOfObjectOrType(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         JsonNode inputs = call.arg("inputs");
         for (int i = 0; i < inputs.size(); i++)
@@ -2174,7 +2174,7 @@ class DataManagementHandlers
     private JsonNode getChildren(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode map = response.putArray("objectWithChildren");
         JsonNode inputs = call.arg("inputs");
         for (int i = 0; i < inputs.size(); i++)
@@ -2221,10 +2221,10 @@ class DataManagementHandlers
                 else if (property)
                     parent.list(name).add(child);
                 else if (!remove)
-                    serviceData.created(newRelation(call.store, name, parent.uid, child).uid);
+                    serviceData.created(relate(call.store, name, parent.uid, child).uid);
                 else
                 {
-                    for (Store.Obj relation : relationsOf(call.store, name, parent.uid, child))
+                    for (Store.Obj relation : relations(call.store, name, parent.uid, child))
                     {
                         call.store.delete(relation.uid);
                         serviceData.deleted(relation.uid);
@@ -2246,7 +2246,7 @@ class DataManagementHandlers
     {
         boolean second = call.operation.equals("getPasteRelations2");
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode outputs = response.putArray(second ? "outputs" : "outputMap");
         JsonNode inputs = call.arg("inputs");
         for (int i = 0; i < inputs.size(); i++)
@@ -2287,7 +2287,7 @@ class DataManagementHandlers
     private JsonNode addParticipants(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("participantOutput");
         JsonNode inputs = call.arg("inputInfo");
         for (int i = 0; i < inputs.size(); i++)
@@ -2345,7 +2345,7 @@ class DataManagementHandlers
     private JsonNode reassignParticipants(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode failedObjects = response.putArray("failedObjects");
         JsonNode inputs = call.arg("reassignParticipantInfo");
         for (int i = 0; i < inputs.size(); i++)
@@ -2492,7 +2492,7 @@ class DataManagementHandlers
     private JsonNode getTableProperties(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("tableInfo");
         JsonNode tables = call.arg("inTableObj");
         for (int i = 0; i < tables.size(); i++)
@@ -2528,7 +2528,7 @@ class DataManagementHandlers
     private JsonNode createOrUpdateStaticTableData(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         JsonNode tableInfo = call.arg("tableInfo");
         Store.Obj table = call.store.get(tableInfo.path("tableObject"));
         String tableType = Call.text(tableInfo, "tableType").isEmpty() ? "Fnd0StaticTable" : Call.text(tableInfo, "tableType");
@@ -2587,7 +2587,7 @@ class DataManagementHandlers
             serviceData.error("", Call.text(call.body, "tableObject"), 0, "No such static table.");
         else
             table.list("fnd0rows").forEach(serviceData::plain);
-        return withServiceData(serviceData).put("clientId", "");
+        return serviceData.reply().put("clientId", "");
     }
 
     /**
@@ -2601,7 +2601,7 @@ class DataManagementHandlers
         if (eventType.isEmpty())
             throw new Fault("No event type given.");
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         Set<String> primaries = new HashSet<String>();
         JsonNode inputs = call.arg("postProperties");
@@ -2632,7 +2632,7 @@ class DataManagementHandlers
     private JsonNode getEventTypes(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         JsonNode inputs = call.arg("typeObjects");
         for (int i = 0; i < inputs.size(); i++)
@@ -2659,7 +2659,7 @@ class DataManagementHandlers
     private JsonNode verifyExtension(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         JsonNode inputs = call.arg("extensionInfo");
         for (int i = 0; i < inputs.size(); i++)
@@ -2691,7 +2691,7 @@ class DataManagementHandlers
     {
         boolean legacy = call.port.equals("Core-2011-06-DataManagement") || call.operation.equals("getTraceReportLegacy");
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode reports = response.putArray("traceReports");
         JsonNode input = call.arg("input");
         for (JsonNode info : input.isArray() ? input : Call.array().add(input))
@@ -2722,7 +2722,7 @@ class DataManagementHandlers
     private JsonNode createConnections(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         Store.Obj primary = call.store.get(call.arg("primaryObject"));
         JsonNode inputs = call.arg("connectionProperties");
@@ -2751,7 +2751,7 @@ class DataManagementHandlers
             }
             serviceData.created(created[0].uid).created(created[1].uid);
             if (primary != null)
-                serviceData.created(newRelation(call.store, Call.text(call.body, "type"), primary.uid, created[0].uid).uid);
+                serviceData.created(relate(call.store, Call.text(call.body, "type"), primary.uid, created[0].uid).uid);
             output.addObject().put("clientId", Call.text(input, "clientId")).put("connection", created[0].uid).put("connectionRev", created[1].uid);
         }
         return response;
@@ -2764,7 +2764,7 @@ class DataManagementHandlers
     private JsonNode createOrUpdateItemElements(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode output = response.putArray("output");
         JsonNode inputs = call.arg("itemElemProperties");
         for (int i = 0; i < inputs.size(); i++)
@@ -2787,7 +2787,7 @@ class DataManagementHandlers
     private JsonNode createOrUpdateGDELinks(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         ArrayNode processed = response.putArray("successfullyProcessedGDELinks");
         JsonNode inputs = call.arg("gdeLinks");
         for (int i = 0; i < inputs.size(); i++)
@@ -2802,43 +2802,12 @@ class DataManagementHandlers
         return response;
     }
 
-    /** A reply object holding the service data as "serviceData". */
-    private static ObjectNode withServiceData(ServiceDataNode serviceData)
-    {
-        ObjectNode response = Call.object();
-        response.set("serviceData", serviceData.node);
-        return response;
-    }
-
     /** The texts of a JSON array, in a new list. */
     private static List<String> texts(JsonNode array)
     {
         List<String> texts = new ArrayList<String>();
         array.forEach(text -> texts.add(text.asText()));
         return texts;
-    }
-
-    /** The stored relations of the type between the primary and the secondary; an empty one matches any. */
-    private static List<Store.Obj> relationsOf(Store store, String type, String primary, String secondary)
-    {
-        List<Store.Obj> found = new ArrayList<Store.Obj>();
-        for (Store.Obj relation : store.ofType("ImanRelation"))
-        {
-            if ((type.isEmpty() || type.equals(relation.str("relation_type"))) && (primary.isEmpty() || primary.equals(relation.str("primary_object")))
-                && (secondary.isEmpty() || secondary.equals(relation.str("secondary_object"))))
-                found.add(relation);
-        }
-        return found;
-    }
-
-    /** A new relation of the relation type from the primary to the secondary object. */
-    private static Store.Obj newRelation(Store store, String type, String primary, String secondary)
-    {
-        Store.Obj relation = store.create(type);
-        relation.props.put("primary_object", primary);
-        relation.props.put("secondary_object", secondary);
-        relation.props.put("relation_type", type);
-        return relation;
     }
 
     /** An object other than the uids and other than a relation that refers to one of them, or null. */
@@ -2863,7 +2832,7 @@ class DataManagementHandlers
         if (parent.props.get(name) instanceof List)
             return parent.list(name);
         List<String> found = new ArrayList<String>();
-        relationsOf(store, name, parent.uid, "").forEach(relation -> found.add(relation.str("secondary_object")));
+        relations(store, name, parent.uid, "").forEach(relation -> found.add(relation.str("secondary_object")));
         return found;
     }
 

@@ -355,8 +355,8 @@ class InternalDataManagementHandlers
                 continue;
             Store.Obj related = action.equals("CopyAsObject") ? copy(call, attached, Map.of()) : attached;
             boolean targetPrimary = !legacy || data.path("isTargetPrimary").asBoolean();
-            Store.Obj relation = relate(call, targetPrimary ? copy : related, targetPrimary ? related : copy,
-                legacy ? Call.text(data, "relationTypeName") : first(settings, "propertyName"));
+            Store.Obj relation = DataManagementHandlers.relate(call.store, legacy ? Call.text(data, "relationTypeName") : first(settings, "propertyName"),
+                (targetPrimary ? copy : related).uid, (targetPrimary ? related : copy).uid);
             serviceData.created(relation.uid);
             if (related != attached)
             {
@@ -414,22 +414,12 @@ class InternalDataManagementHandlers
                 serviceData.error(clientId, "", i, primary == null || secondary == null ? "The relation needs two known objects." : "No relation type is named " + type + ".");
                 continue;
             }
-            Store.Obj relation = relate(call, primary, secondary, type);
+            Store.Obj relation = DataManagementHandlers.relate(call.store, type, primary.uid, secondary.uid);
             relation.props.put("user_data", Call.text(input, "userData"));
             output.addObject().put("clientId", clientId).put("relation", relation.uid);
             serviceData.created(relation.uid);
         }
         return reply("output", output, serviceData);
-    }
-
-    private static Store.Obj relate(Call call, Store.Obj primary, Store.Obj secondary, String type)
-    {
-        Store.Obj relation = call.store.create("ImanRelation");
-        relation.props.put("primary_object", primary.uid);
-        relation.props.put("secondary_object", secondary.uid);
-        relation.props.put("relation_type", type);
-        relation.props.put("owning_user", call.session().user);
-        return relation;
     }
 
     /**
@@ -684,7 +674,7 @@ class InternalDataManagementHandlers
                 for (String uid : related.getValue())
                 {
                     if (call.store.get(uid) != null)
-                        objects.add(relate(call, created, call.store.get(uid), related.getKey()).uid);
+                        objects.add(DataManagementHandlers.relate(call.store, related.getKey(), created.uid, uid).uid);
                 }
             }
             Store.Obj target = call.store.get(input.path("targetObject"));
@@ -770,13 +760,9 @@ class InternalDataManagementHandlers
     }
 
     /** A copy of the object with its values (arrays copied) and then the values given, owned by the caller. */
-    @SuppressWarnings("unchecked")
     private static Store.Obj copy(Call call, Store.Obj source, Map<String, List<String>> values)
     {
-        Store.Obj copy = call.store.create(source.type);
-        for (Map.Entry<String, Object> prop : source.props.entrySet())
-            copy.props.putIfAbsent(prop.getKey(), prop.getValue() instanceof List ? new ArrayList<String>((List<String>) prop.getValue()) : prop.getValue());
-        copy.props.put("owning_user", call.session().user);
+        Store.Obj copy = DataManagementHandlers.copyObject(call, source);
         set(copy, values);
         return copy;
     }

@@ -43,6 +43,14 @@ public class ServiceDataNode
         return this;
     }
 
+    /** A reply holding this service data as "serviceData"; the handler adds its other members. */
+    public ObjectNode reply()
+    {
+        ObjectNode reply = StandinServer.JSON.createObjectNode();
+        reply.set("serviceData", node);
+        return reply;
+    }
+
     public boolean hasErrors()
     {
         return node.get("partialErrors").size() > 0;

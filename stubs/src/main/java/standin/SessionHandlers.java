@@ -115,14 +115,14 @@ class SessionHandlers
                 serviceData.plain(member.uid);
             }
         }
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         response.set("groupMembers", members);
         return response;
     }
 
     private JsonNode getSessionGroupMember(Call call)
     {
-        return withServiceData(new ServiceDataNode().plain(call.session().groupMember)).put("groupMember", call.session().groupMember);
+        return new ServiceDataNode().plain(call.session().groupMember).reply().put("groupMember", call.session().groupMember);
     }
 
     /**
@@ -166,7 +166,7 @@ class SessionHandlers
                     found.add(preference);
             }
         }
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         response.set("preferences", found);
         return response;
     }
@@ -187,7 +187,7 @@ class SessionHandlers
             preference.set("values", setting.path("prefValues"));
             written.add(prefSetting(preference));
         }
-        ObjectNode response = withServiceData(new ServiceDataNode());
+        ObjectNode response = new ServiceDataNode().reply();
         response.set("preferences", written);
         return response;
     }
@@ -224,7 +224,7 @@ class SessionHandlers
         ServiceDataNode serviceData = new ServiceDataNode();
         for (String uid : List.of(user.uid, member.str("group"), member.str("role"), Call.text(server, "site"), Call.text(server, "volume")))
             serviceData.plain(uid);
-        ObjectNode response = withServiceData(serviceData).put("serverVersion", Call.text(server, "serverVersion"))
+        ObjectNode response = serviceData.reply().put("serverVersion", Call.text(server, "serverVersion"))
             .put("transientVolRootDir", Call.text(server, "transientVolRootDir")).put("moduleNumber", server.path("moduleNumber").asInt())
             .put("user", user.uid).put("group", member.str("group")).put("role", member.str("role"))
             .put("tcVolume", Call.text(server, "volume")).put("site", Call.text(server, "site"));
@@ -387,7 +387,7 @@ class SessionHandlers
 
     private JsonNode getFavorites(Call call)
     {
-        ObjectNode response = withServiceData(new ServiceDataNode());
+        ObjectNode response = new ServiceDataNode().reply();
         response.set("output", favoritesOf(call));
         return response;
     }
@@ -435,7 +435,7 @@ class SessionHandlers
     private JsonNode getShortcuts(Call call)
     {
         ObjectNode list = favoritesOf(call);
-        ObjectNode response = withServiceData(new ServiceDataNode());
+        ObjectNode response = new ServiceDataNode().reply();
         response.set("favorites", list);
         ArrayNode shortcuts = response.putArray("shortcuts");
         for (JsonNode input : call.arg("shortcutInputs"))
@@ -486,7 +486,7 @@ class SessionHandlers
             else
                 serviceData.error(keys.get(i).asText(), "", i, "No display string has the key " + keys.get(i).asText() + ".");
         }
-        ObjectNode response = withServiceData(serviceData);
+        ObjectNode response = serviceData.reply();
         response.set("output", output);
         return response;
     }
@@ -506,7 +506,7 @@ class SessionHandlers
         ServiceDataNode serviceData = new ServiceDataNode();
         if (!known)
             serviceData.error(featureKey, "", 0, "The feature key " + featureKey + " is not known.");
-        return withServiceData(serviceData).put("outputVal", known ? 0 : 1);
+        return serviceData.reply().put("outputVal", known ? 0 : 1);
     }
 
     /** Opens a new operation for the session and returns its id. */
@@ -543,10 +543,4 @@ class SessionHandlers
         return (T) call.session().state.computeIfAbsent(name, key -> initial.get());
     }
 
-    private static ObjectNode withServiceData(ServiceDataNode serviceData)
-    {
-        ObjectNode response = Call.object();
-        response.set("serviceData", serviceData.node);
-        return response;
-    }
 }
