@@ -142,7 +142,7 @@ class DataManagementHandlers
                     undefined = attribute.asText();
             }
             if (obj == null)
-                serviceData.error("", objects.get(i).asText(), i, "No object has the uid " + objects.get(i).asText() + ".");
+                serviceData.unknown("", objects.get(i), i);
             else if (undefined != null)
                 serviceData.error("", obj.uid, i, "The property " + undefined + " is not defined on the type " + obj.type + ".");
             else
@@ -295,7 +295,7 @@ class DataManagementHandlers
         Store.Obj obj = call.store.get(uid);
         if (obj == null)
         {
-            serviceData.error("", uid.asText(), index, "No object has the uid " + uid.asText() + ".");
+            serviceData.unknown("", uid, index);
             return;
         }
         for (String name : values.keySet())
@@ -334,7 +334,7 @@ class DataManagementHandlers
         {
             Store.Obj obj = call.store.get(uids.get(i));
             if (obj == null)
-                serviceData.error("", uids.get(i).asText(), i, "No object has the uid " + uids.get(i).asText() + ".");
+                serviceData.unknown("", uids.get(i), i);
             else if (!unload)
                 serviceData.plain(obj.uid);
             if (obj != null && call.arg("lockObjects").asBoolean())
@@ -882,7 +882,7 @@ class DataManagementHandlers
             ArrayNode data = out.putArray(second ? "relationshipData" : "otherSideObjData");
             if (obj == null)
             {
-                serviceData.error("", inputs.get(i).asText(), i, "No object has the uid " + inputs.get(i).asText() + ".");
+                serviceData.unknown("", inputs.get(i), i);
                 continue;
             }
             Map<String, ArrayNode> byType = new LinkedHashMap<String, ArrayNode>();
@@ -2700,7 +2700,7 @@ class DataManagementHandlers
             {
                 Store.Obj obj = call.store.get(selected);
                 if (obj == null)
-                    serviceData.error("", selected.asText(), reports.size(), "No object has the uid " + selected.asText() + ".");
+                    serviceData.unknown("", selected, reports.size());
                 ObjectNode report = reports.addObject().put("selectedObject", selected.asText());
                 ArrayNode links = report.putArray("persistentObjects");
                 int depth = Math.max(1, info.path("reportDepth").asInt());

@@ -41,7 +41,7 @@ class DigitalSignatureHandlers
             Store.Obj obj = call.store.get(targets.get(i));
             if (obj == null)
             {
-                serviceData.error("", targets.get(i).asText(), i, "No object has the uid " + targets.get(i).asText() + ".");
+                serviceData.unknown("", targets.get(i), i);
                 continue;
             }
             String message = "Sign " + obj.str("object_name") + " (" + obj.uid + ") as " + call.session().user + " at " + Store.now();

@@ -158,7 +158,7 @@ class InternalDataManagementHandlers
             ArrayNode info = out.putArray("info");
             if (obj == null)
             {
-                serviceData.error("", objects.get(i).asText(), i, "No object has the uid " + objects.get(i).asText() + ".");
+                serviceData.unknown("", objects.get(i), i);
                 continue;
             }
             List<String> holders = List.of(obj.uid);

@@ -73,7 +73,7 @@ class InternalSessionHandlers
         for (int i = 0; i < objects.size(); i++)
         {
             if (call.store.get(objects.get(i)) == null)
-                serviceData.error("", objects.get(i).asText(), i, "No object has the uid " + objects.get(i).asText() + ".");
+                serviceData.unknown("", objects.get(i), i);
             else
                 serviceData.plain(objects.get(i).asText());
         }

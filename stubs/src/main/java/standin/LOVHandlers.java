@@ -64,7 +64,7 @@ class LOVHandlers
             {
                 Store.Obj obj = call.store.get(objects.get(i));
                 if (obj == null)
-                    serviceData.error("", objects.get(i).asText(), i, "No object has the uid " + objects.get(i).asText() + ".");
+                    serviceData.unknown("", objects.get(i), i);
                 else
                     byObject.addArray().add(obj.uid).add(attachments(call.store, obj.type, input.path("properties"), obj.uid, i, serviceData));
             }

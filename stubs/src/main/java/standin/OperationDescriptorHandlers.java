@@ -80,7 +80,7 @@ class OperationDescriptorHandlers
     {
         Store.Obj target = call.store.get(uid);
         if (target == null)
-            serviceData.error("", uid.asText(), index, "No object has the uid " + uid.asText() + ".");
+            serviceData.unknown("", uid, index);
         return target;
     }
 

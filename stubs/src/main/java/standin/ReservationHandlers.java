@@ -74,7 +74,7 @@ class ReservationHandlers
         {
             Store.Obj obj = call.store.get(objects.get(i));
             if (obj == null)
-                serviceData.error("", objects.get(i).asText(), i, "No object has the uid " + objects.get(i).asText() + ".");
+                serviceData.unknown("", objects.get(i), i);
             else
                 result.addObject().put("object", obj.uid).set("events", histories.getOrDefault(obj.uid, Call.array()));
         }

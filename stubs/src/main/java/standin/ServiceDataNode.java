@@ -2,6 +2,7 @@
 // the service data of a reply, built up as the handler works.
 package standin;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 public class ServiceDataNode
@@ -43,6 +44,12 @@ public class ServiceDataNode
         return this;
     }
 
+    /** The error of an input that names an object the store does not hold. */
+    public ServiceDataNode unknown(String clientId, JsonNode uid, int index)
+    {
+        return error(clientId, uid.asText(), index, "No object has the uid " + uid.asText() + ".");
+    }
+
     /** A reply holding this service data as "serviceData"; the handler adds its other members. */
     public ObjectNode reply()
     {
@@ -58,7 +65,7 @@ public class ServiceDataNode
 
     private ServiceDataNode add(String list, String uid)
     {
-        for (com.fasterxml.jackson.databind.JsonNode listed : node.get(list))
+        for (JsonNode listed : node.get(list))
         {
             if (listed.asText().equals(uid))
                 return this;

@@ -360,7 +360,7 @@ class SessionHandlers
             Store.Obj obj = call.store.get(objects.get(i));
             if (obj == null)
             {
-                serviceData.error("", objects.get(i).asText(), i, "No object has the uid " + objects.get(i).asText() + ".");
+                serviceData.unknown("", objects.get(i), i);
                 continue;
             }
             List<String> ids = new ArrayList<String>();
@@ -420,7 +420,7 @@ class SessionHandlers
             if (!parentId.isEmpty() && !containerIds.contains(parentId))
                 serviceData.error(Call.text(object, "clientId"), "", i, "No container has the id " + parentId + ".");
             else if (call.store.get(object.path("objectTag")) == null)
-                serviceData.error(Call.text(object, "clientId"), object.path("objectTag").asText(), i, "No object has the uid " + object.path("objectTag").asText() + ".");
+                serviceData.unknown(Call.text(object, "clientId"), object.path("objectTag"), i);
             else
                 objects.add(object);
         }
