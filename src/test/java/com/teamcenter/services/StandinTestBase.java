@@ -1,12 +1,11 @@
 package com.teamcenter.services;
 
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidCredentialsException;
+import com.teamcenter.services.strong.core.DataManagementService;
 import com.teamcenter.services.strong.core.SessionService;
 import com.teamcenter.soa.client.Connection;
 import com.teamcenter.soa.client.model.ModelObject;
-
-import java.util.List;
-import java.util.Map;
+import com.teamcenter.soa.client.model.strong.WorkspaceObject;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -46,10 +45,33 @@ public abstract class StandinTestBase
         return connection;
     }
 
-    /** The client object of a seeded server object, as a caller holding its uid and type has it. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends ModelObject> T seeded(Connection connection, String uid, String type)
+    /** The client objects of seeded server objects, as a caller loads them by uid (C.2). */
+    protected static ModelObject[] seededObjects(Connection connection, String... uids)
     {
-        return (T) connection.getClientDataModel().load(uid, type, List.of(), Map.of());
+        DataManagementService.getService(connection).loadObjects(uids);
+        ModelObject[] objects = new ModelObject[uids.length];
+        for (int i = 0; i < uids.length; i++)
+            objects[i] = connection.getClientDataModel().getObject(uids[i]);
+        return objects;
+    }
+
+    /** The client object of one seeded server object, as its strong class. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends ModelObject> T seeded(Connection connection, String uid)
+    {
+        return (T) seededObjects(connection, uid)[0];
+    }
+
+    /** A workspace object whose uid the server does not know. */
+    protected static WorkspaceObject unknownObject()
+    {
+        return new WorkspaceObject()
+        {
+            @Override
+            public String getUid()
+            {
+                return "UID-unknown";
+            }
+        };
     }
 }

@@ -20,7 +20,6 @@ import com.teamcenter.soa.client.model.strong.Item;
 
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 

@@ -165,42 +165,6 @@ class DataManagementTest extends StandinTestBase
         assertEquals("again", created.serviceData.getPartialError(0).clientId);
     }
 
-    /** The client objects of seeded uids, loaded through loadObjects. */
-    static ModelObject[] seeded(DataManagementService dataManagement, String... uids)
-    {
-        ServiceData loaded = dataManagement.loadObjects(uids);
-        ModelObject[] objects = new ModelObject[uids.length];
-        for (int i = 0; i < uids.length; i++)
-            objects[i] = loaded.getPlainObject(i);
-        return objects;
-    }
-
-    /** A workspace object whose uid the server does not know. */
-    static WorkspaceObject unknownObject()
-    {
-        return new WorkspaceObject()
-        {
-            @Override
-            public String getUid()
-            {
-                return "UID-unknown";
-            }
-        };
-    }
-
-    /** C.2: known uids load as plain objects of their strong class; an unknown uid gets a partial error naming it. */
-    @Test
-    void loadObjects() throws Exception
-    {
-        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
-        ServiceData loaded = dataManagement.loadObjects(new String[] { "UID-item-000100", "UID-no-such-object", "UID-rev-000100-A" });
-
-        assertEquals(2, loaded.sizeOfPlainObjects());
-        assertInstanceOf(Item.class, loaded.getPlainObject(0));
-        assertEquals("A", loaded.getPlainObject(1).getPropertyValue("item_revision_id"));
-        assertEquals("UID-no-such-object", loaded.getPartialError(0).uid);
-    }
-
     /** C.4: localized values are kept per object, property and locale and read back; a property that is not localizable errs. */
     @Test
     void localizedPropertyValues() throws Exception
@@ -315,8 +279,9 @@ class DataManagementTest extends StandinTestBase
     @Test
     void removeNamedReferences() throws Exception
     {
-        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
-        ModelObject[] seeded = seeded(dataManagement, "UID-dataset-bracket-scans", "UID-file-scan-1", "UID-file-scan-2", "UID-rev-000100-A");
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        ModelObject[] seeded = seededObjects(connection, "UID-dataset-bracket-scans", "UID-file-scan-1", "UID-file-scan-2", "UID-rev-000100-A");
         RemoveNamedReferenceFromDatasetInfo info = new RemoveNamedReferenceFromDatasetInfo();
         info.dataset = (Dataset) seeded[0];
         info.nrInfo = new NamedReferenceInfo[3];
@@ -405,8 +370,9 @@ class DataManagementTest extends StandinTestBase
     @Test
     void expandRelationsForPrimary() throws Exception
     {
-        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
-        ModelObject[] revisions = seeded(dataManagement, "UID-rev-000100-A", "UID-rev-000200-A");
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        ModelObject[] revisions = seededObjects(connection, "UID-rev-000100-A", "UID-rev-000200-A");
         ExpandGRMRelationsPref2 pref = new ExpandGRMRelationsPref2();
         pref.info = new RelationAndTypesFilter[] { new RelationAndTypesFilter() };
         pref.info[0].relationTypeName = "IMAN_specification";
@@ -427,8 +393,9 @@ class DataManagementTest extends StandinTestBase
     @Test
     void whereReferenced() throws Exception
     {
-        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
-        WorkspaceObject notes = (WorkspaceObject) seeded(dataManagement, "UID-dataset-bracket-notes")[0];
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        WorkspaceObject notes = (WorkspaceObject) seededObjects(connection, "UID-dataset-bracket-notes")[0];
         var referenced = dataManagement.whereReferenced(new WorkspaceObject[] { notes, unknownObject() }, 2);
 
         // Other tests of this class may relate more revisions to the notes.
@@ -467,8 +434,9 @@ class DataManagementTest extends StandinTestBase
     @Test
     void revise() throws Exception
     {
-        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
-        ModelObject[] seeded = seeded(dataManagement, "UID-rev-000100-A", "UID-rev-000200-A", "UID-dataset-bracket-notes");
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        ModelObject[] seeded = seededObjects(connection, "UID-rev-000100-A", "UID-rev-000200-A", "UID-dataset-bracket-notes");
         ReviseInfo[] infos = new ReviseInfo[3];
         for (int i = 0; i < infos.length; i++)
         {
@@ -498,8 +466,9 @@ class DataManagementTest extends StandinTestBase
     @Test
     void saveAsNewItems() throws Exception
     {
-        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
-        ModelObject[] seeded = seeded(dataManagement, "UID-rev-000100-A", "UID-rev-000200-A");
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        ModelObject[] seeded = seededObjects(connection, "UID-rev-000100-A", "UID-rev-000200-A");
         String[] ids = { "C17-1", "C17-2", "000100" };
         SaveAsNewItemInfo[] infos = new SaveAsNewItemInfo[3];
         for (int i = 0; i < infos.length; i++)
@@ -524,8 +493,9 @@ class DataManagementTest extends StandinTestBase
     @Test
     void getDeepCopyData() throws Exception
     {
-        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
-        ModelObject[] seeded = seeded(dataManagement, "UID-rev-000100-A", "UID-rev-000200-A");
+        Connection connection = loggedIn();
+        DataManagementService dataManagement = DataManagementService.getService(connection);
+        ModelObject[] seeded = seededObjects(connection, "UID-rev-000100-A", "UID-rev-000200-A");
         String[] operations = { "SaveAs", "SaveAs", "Transmogrify" };
         DeepCopyDataInput[] inputs = new DeepCopyDataInput[3];
         for (int i = 0; i < inputs.length; i++)
@@ -553,7 +523,7 @@ class DataManagementTest extends StandinTestBase
         DataManagementService dataManagement = DataManagementService.getService(connection);
         ModelObject[] items = twoItems(dataManagement, "C19-1", "C19-2");
 
-        ServiceData deleted = dataManagement.deleteObjects(new ModelObject[] { items[0], seeded(connection, "UID-item-000100", "Item"), items[1] });
+        ServiceData deleted = dataManagement.deleteObjects(new ModelObject[] { items[0], seeded(connection, "UID-item-000100"), items[1] });
         assertEquals(4, deleted.sizeOfDeletedObjects());
         assertEquals(items[0].getUid(), deleted.getDeletedObject(0));
         assertEquals(1, deleted.sizeOfPartialErrors());
@@ -572,10 +542,10 @@ class DataManagementTest extends StandinTestBase
         for (int i = 0; i < 2; i++)
         {
             owners[i].object = items[i];
-            owners[i].owner = seeded(connection, "UID-user-bob", "User");
+            owners[i].owner = seeded(connection, "UID-user-bob");
         }
-        owners[0].group = seeded(connection, "UID-group-engineering", "Group");
-        owners[1].group = seeded(connection, "UID-group-quality", "Group");
+        owners[0].group = seeded(connection, "UID-group-engineering");
+        owners[1].group = seeded(connection, "UID-group-quality");
 
         ServiceData changed = dataManagement.changeOwnership(owners);
         assertEquals(1, changed.sizeOfUpdatedObjects());
@@ -693,8 +663,8 @@ class DataManagementTest extends StandinTestBase
         for (int i = 0; i < alternateIds.length; i++)
         {
             inputs[i] = new AlternateIdentifiersInput();
-            inputs[i].context = seeded(connection, "UID-idcontext-supplier", "IdContext");
-            inputs[i].identifierType = seeded(connection, "UID-type-identifier", "ImanType");
+            inputs[i].context = seeded(connection, "UID-idcontext-supplier");
+            inputs[i].identifierType = seeded(connection, "UID-type-identifier");
             inputs[i].mainObject.identifiableObject = created.output[i % 2].item;
             inputs[i].mainObject.alternateId = alternateIds[i];
         }
@@ -775,7 +745,7 @@ class DataManagementTest extends StandinTestBase
         Connection connection = loggedIn();
         DataManagementService dataManagement = DataManagementService.getService(connection);
         CreateItemsResponse created = dataManagement.createItems(new ItemProperties[] { item("1", "C28-1", "Axle"), item("2", "C28-2", "Wheel") }, null, "");
-        User bob = seeded(connection, "UID-user-bob", "User");
+        User bob = seeded(connection, "UID-user-bob");
         AddParticipantInfo[] inputs = { new AddParticipantInfo(), new AddParticipantInfo() };
         inputs[0].itemRev = created.output[0].itemRev;
         inputs[0].participantInfo = new ParticipantInfo[] { participant("reviewer", bob, "ProposedReviewer"), participant("responsible", bob, "ProposedResponsibleParty") };
@@ -797,13 +767,13 @@ class DataManagementTest extends StandinTestBase
         Connection connection = loggedIn();
         DataManagementService dataManagement = DataManagementService.getService(connection);
         SetOrRemoveImmunityInfo immune = new SetOrRemoveImmunityInfo();
-        immune.inputObject = seeded(connection, "UID-spec-load-1", "Dataset");
+        immune.inputObject = seeded(connection, "UID-spec-load-1");
         immune.setOrRemoveFlag = true;
         assertEquals(1, dataManagement.setOrRemoveImmunity(new SetOrRemoveImmunityInfo[] { immune }).sizeOfUpdatedObjects());
         PurgeSequencesInfo[] inputs = { new PurgeSequencesInfo(), new PurgeSequencesInfo() };
         for (int i = 0; i < 2; i++)
         {
-            inputs[i].inputObject = seeded(connection, "UID-spec-load-" + (i + 2), "Dataset");
+            inputs[i].inputObject = seeded(connection, "UID-spec-load-" + (i + 2));
             inputs[i].validateLatestFlag = true;
         }
 
@@ -819,7 +789,7 @@ class DataManagementTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         DataManagementService dataManagement = DataManagementService.getService(connection);
-        Table[] tables = { seeded(connection, "UID-table-loads", "Table"), seeded(connection, "UID-table-limits", "Table") };
+        Table[] tables = { seeded(connection, "UID-table-loads"), seeded(connection, "UID-table-limits") };
         TableInfo[] inputs = { new TableInfo(), new TableInfo() };
         for (int i = 0; i < 2; i++)
         {
@@ -926,7 +896,7 @@ class DataManagementTest extends StandinTestBase
         DataManagementService dataManagement = DataManagementService.getService(connection);
         TraceabilityInfoInput1 input = new TraceabilityInfoInput1();
         input.selectedObjs = new ModelObject[] {
-            seeded(connection, "UID-form-bracket-design", "WorkspaceObject"), seeded(connection, "UID-no-such-object", "WorkspaceObject") };
+            seeded(connection, "UID-form-bracket-design"), unknownObject() };
         input.reportDepth = 1;
 
         TraceabilityReportOutput2 report = dataManagement.getTraceReport2(new TraceabilityInfoInput1[] { input });
@@ -935,7 +905,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("UID-form-bracket-test", report.traceReports[0].compRootNode.childNodes[0].displayObj.getUid());
         assertEquals(2, report.traceReports[0].persistentObjects.length);
         assertEquals(0, report.traceReports[1].defRootNode.childNodes.length);
-        assertEquals("UID-no-such-object", report.serviceData.getPartialError(0).uid);
+        assertEquals("UID-unknown", report.serviceData.getPartialError(0).uid);
     }
 
     /** C.35: a connection and its revision per input, filed under the primary object; a connId already in use gets a partial error for its clientId. */

@@ -18,8 +18,8 @@ class EnvelopeTest extends StandinTestBase
     void sendEnvelopes() throws Exception
     {
         Connection connection = loggedIn();
-        Envelope review = seeded(connection, "UID-envelope-review", "Envelope");
-        Envelope release = seeded(connection, "UID-envelope-release", "Envelope");
+        Envelope review = seeded(connection, "UID-envelope-review");
+        Envelope release = seeded(connection, "UID-envelope-release");
         ServiceData sent = EnvelopeService.getService(connection).sendAndDeleteEnvelopes(new Envelope[] { review, release, review });
 
         assertEquals(2, sent.sizeOfCreatedObjects());

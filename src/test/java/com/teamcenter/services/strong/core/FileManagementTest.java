@@ -16,7 +16,6 @@ import com.teamcenter.services.strong.core._2015_10.FileManagement.DatasetDigest
 import com.teamcenter.services.strong.core._2015_10.FileManagement.DigestInfo;
 import com.teamcenter.services.strong.core._2017_05.FileManagement.ReplaceFileInput;
 import com.teamcenter.soa.client.Connection;
-import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.ServiceData;
 import com.teamcenter.soa.client.model.strong.Dataset;
 import com.teamcenter.soa.client.model.strong.ImanFile;
@@ -32,14 +31,6 @@ import org.junit.jupiter.api.Test;
  */
 class FileManagementTest extends StandinTestBase
 {
-    /** The client object of a seeded object, read through DataManagement getProperties. */
-    static ModelObject seeded(Connection connection, String uid)
-    {
-        ModelObject unread = connection.getClientDataModel().load(uid, "POM_object", List.of(), Map.of());
-        DataManagementService.getService(connection).getProperties(new ModelObject[] { unread }, new String[0]);
-        return connection.getClientDataModel().getObject(uid);
-    }
-
     static TransientFileInfo transientFile(String fileName)
     {
         TransientFileInfo info = new TransientFileInfo();

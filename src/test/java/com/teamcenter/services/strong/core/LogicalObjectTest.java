@@ -38,7 +38,7 @@ class LogicalObjectTest extends StandinTestBase
         Connection connection = loggedIn();
         ModelObject created = DataManagementTest.twoItems(DataManagementService.getService(connection), "G1-1", "G1-2")[0];
         GetLogicalObjectResponse2 response = LogicalObjectService.getService(connection).getLogicalObjects2(new GetLogicalObjectInput2[] {
-            input("PartLogicalObject", seeded(connection, "UID-item-000100", "Item"), created), input("NoSuchType", created) });
+            input("PartLogicalObject", seeded(connection, "UID-item-000100"), created), input("NoSuchType", created) });
 
         LogicalObjectOutput2[] outputs = response.loOutputs[0].logicalObjectsOutput;
         assertEquals(2, outputs.length);

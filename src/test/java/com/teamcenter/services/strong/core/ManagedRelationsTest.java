@@ -2,7 +2,6 @@ package com.teamcenter.services.strong.core;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import com.teamcenter.services.StandinTestBase;
 import com.teamcenter.services.strong.core._2007_01.ManagedRelations.CreateManagedRelationInput;

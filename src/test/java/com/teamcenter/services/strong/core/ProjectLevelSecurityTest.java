@@ -40,9 +40,9 @@ class ProjectLevelSecurityTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         ModelObject[] items = DataManagementTest.twoItems(DataManagementService.getService(connection), "J1-1", "J1-2");
-        TC_Project wing = seeded(connection, "UID-project-wing", "TC_Project");
-        TC_Project tail = seeded(connection, "UID-project-tail", "TC_Project");
-        TC_Project retired = seeded(connection, "UID-project-retired", "TC_Project");
+        TC_Project wing = seeded(connection, "UID-project-wing");
+        TC_Project tail = seeded(connection, "UID-project-tail");
+        TC_Project retired = seeded(connection, "UID-project-retired");
 
         ServiceData assigned = ProjectLevelSecurityService.getService(connection).assignOrRemoveObjects(new AssignedOrRemovedObjects[] {
             assignment(new TC_Project[] { wing, tail }, items, new ModelObject[0]),
@@ -69,7 +69,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
     void findUserProjects() throws Exception
     {
         Connection connection = loggedIn();
-        User alice = seeded(connection, "UID-user-alice", "User");
+        User alice = seeded(connection, "UID-user-alice");
         UserProjectsInfoResponse response = ProjectLevelSecurityService.getService(connection).getUserProjects(new UserProjectsInfoInput[] {
             userProjects(alice, false, false, "all"), userProjects(alice, true, true, "privileged"), userProjects(null, false, false, "nobody") });
 
@@ -101,7 +101,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
     void createProjects() throws Exception
     {
         Connection connection = loggedIn();
-        User bob = seeded(connection, "UID-user-bob", "User");
+        User bob = seeded(connection, "UID-user-bob");
         ProjectOpsResponse created = ProjectLevelSecurityService.getService(connection).createProjects(new ProjectInformation[] {
             project("J3-A", bob, 0), project("J3-B", bob, 2), project("WING", bob, 0) });
 
@@ -129,8 +129,8 @@ class ProjectLevelSecurityTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         ProjectTeamsResponse teams = ProjectLevelSecurityService.getService(connection).getProjectTeams(new ProjectClientId[] {
-            projectClientId(seeded(connection, "UID-project-wing", "TC_Project"), "wing"),
-            projectClientId(seeded(connection, "UID-project-tail", "TC_Project"), "tail"), projectClientId(null, "none") });
+            projectClientId(seeded(connection, "UID-project-wing"), "wing"),
+            projectClientId(seeded(connection, "UID-project-tail"), "tail"), projectClientId(null, "none") });
 
         assertEquals(2, teams.projectTeams.length);
         assertEquals("UID-user-bob", teams.projectTeams[0].regularMembers[0].getUid());

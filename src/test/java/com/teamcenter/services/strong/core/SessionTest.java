@@ -37,8 +37,6 @@ import com.teamcenter.soa.client.model.strong.POM_imc;
 import com.teamcenter.soa.client.model.strong.User;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -175,8 +173,7 @@ class SessionTest extends StandinTestBase
         Connection connection = loggedIn();
         SessionService session = SessionService.getService(connection);
         ModelObject[] items = DataManagementTest.twoItems(DataManagementService.getService(connection), "A7-1", "A7-2");
-        // A rule object the client holds from an earlier reply.
-        IdDispRule rule = (IdDispRule) connection.getClientDataModel().load("UID-idrule-item-id", "IdDispRule", List.of("POM_object"), Map.of());
+        IdDispRule rule = seeded(connection, "UID-idrule-item-id");
 
         ServiceData evaluated = session.setAndEvaluateIdDisplayRule(new ModelObject[] { items[0], null, items[1] }, rule, false);
         assertEquals(2, evaluated.sizeOfUpdatedObjects());

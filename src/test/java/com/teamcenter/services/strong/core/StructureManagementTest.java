@@ -41,11 +41,11 @@ class StructureManagementTest extends StandinTestBase
     void createInStructureAssociations() throws Exception
     {
         Connection connection = loggedIn();
-        BOMLine bracket = seeded(connection, "UID-bomline-bracket", "BOMLine");
-        BOMLine bolt = seeded(connection, "UID-bomline-bolt", "BOMLine");
+        BOMLine bracket = seeded(connection, "UID-bomline-bracket");
+        BOMLine bolt = seeded(connection, "UID-bomline-bolt");
         CreateInStructureAssociationResponse created = StructureManagementService.getService(connection).createInStructureAssociations(
             new InStructureAssociationInfo[] { association(bolt, bracket, "MountingAssociation",
-                seeded(connection, "UID-bomline-nut", "BOMLine"), seeded(connection, "UID-bomline-washer", "BOMLine"), bolt) });
+                seeded(connection, "UID-bomline-nut"), seeded(connection, "UID-bomline-washer"), bolt) });
 
         assertEquals(2, created.serviceData.sizeOfCreatedObjects());
         ImanRelation relation = (ImanRelation) created.serviceData.getCreatedObject(1);
@@ -60,10 +60,10 @@ class StructureManagementTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         StructureManagementService structure = StructureManagementService.getService(connection);
-        BOMLine bracket = seeded(connection, "UID-bomline-bracket", "BOMLine");
-        BOMLine nut = seeded(connection, "UID-bomline-nut", "BOMLine");
-        BOMLine bolt = seeded(connection, "UID-bomline-bolt", "BOMLine");
-        BOMLine washer = seeded(connection, "UID-bomline-washer", "BOMLine");
+        BOMLine bracket = seeded(connection, "UID-bomline-bracket");
+        BOMLine nut = seeded(connection, "UID-bomline-nut");
+        BOMLine bolt = seeded(connection, "UID-bomline-bolt");
+        BOMLine washer = seeded(connection, "UID-bomline-washer");
         structure.createInStructureAssociations(new InStructureAssociationInfo[] { association(nut, bracket, "MountingAssociation", bolt, washer) });
 
         GetSecondariesOfInStructureAssociationResponse found = structure.getSecondariesOfInStructureAssociation(

@@ -48,15 +48,6 @@ import org.junit.jupiter.api.Test;
 
 class DataManagementTest extends StandinTestBase
 {
-    /** Client objects for seeded uids, as a caller holds them from earlier replies. */
-    static ModelObject[] seededObjects(Connection connection, String... uids)
-    {
-        ModelObject[] objects = new ModelObject[uids.length];
-        for (int i = 0; i < uids.length; i++)
-            objects[i] = connection.getClientDataModel().load(uids[i], "POM_object", List.of(), Map.of());
-        return objects;
-    }
-
     static String[] values(String... values)
     {
         return values;
@@ -118,14 +109,14 @@ class DataManagementTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         WhereUsedResponseOccGroup used = DataManagementService.getService(connection).whereUsedOccGroup(
-            seededObjects(connection, "UID-rev-000100-A", "UID-rev-000200-A", "UID-no-such-object"), 2, false, null);
+            new ModelObject[] { seeded(connection, "UID-rev-000100-A"), seeded(connection, "UID-rev-000200-A"), unknownObject() }, 2, false, null);
 
         assertEquals(3, used.output[0].info.length);
         assertEquals("Frame", used.output[1].info[0].parentOccGroup.getPropertyValue("object_name"));
         assertEquals("Chassis", used.output[1].info[1].parentOccGroup.getPropertyValue("object_name"));
         assertEquals(2, used.output[1].info[1].level);
         assertEquals(0, used.output[2].info.length);
-        assertEquals("UID-no-such-object", used.serviceData.getPartialError(0).uid);
+        assertEquals("UID-unknown", used.serviceData.getPartialError(0).uid);
     }
 
     /** R.4: the project becomes the default project of each member; a user outside the project errs. */
