@@ -165,6 +165,19 @@ class DataManagementTest extends StandinTestBase
         assertEquals("again", created.serviceData.getPartialError(0).clientId);
     }
 
+    /** C.2: known uids load as plain objects of their strong class; an unknown uid gets a partial error naming it. */
+    @Test
+    void loadObjects() throws Exception
+    {
+        DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ServiceData loaded = dataManagement.loadObjects(new String[] { "UID-item-000100", "UID-no-such-object", "UID-rev-000100-A" });
+
+        assertEquals(2, loaded.sizeOfPlainObjects());
+        assertInstanceOf(Item.class, loaded.getPlainObject(0));
+        assertEquals("A", loaded.getPlainObject(1).getPropertyValue("item_revision_id"));
+        assertEquals("UID-no-such-object", loaded.getPartialError(0).uid);
+    }
+
     /** C.4: localized values are kept per object, property and locale and read back; a property that is not localizable errs. */
     @Test
     void localizedPropertyValues() throws Exception
