@@ -1,8 +1,10 @@
 package com.teamcenter.services;
 
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidCredentialsException;
+import com.teamcenter.services.strong.core.DataManagementService;
 import com.teamcenter.services.strong.core.SessionService;
 import com.teamcenter.soa.client.Connection;
+import com.teamcenter.soa.client.model.ModelObject;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -40,5 +42,20 @@ public abstract class StandinTestBase
         Connection connection = connect();
         SessionService.getService(connection).login("alice", "alice-pw", "", "", "");
         return connection;
+    }
+
+    /** The client object of one seeded server object, as its strong class, read by its uid. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends ModelObject> T seeded(Connection connection, String uid)
+    {
+        ModelObject reference = new ModelObject()
+        {
+            @Override
+            public String getUid()
+            {
+                return uid;
+            }
+        };
+        return (T) DataManagementService.getService(connection).getProperties(new ModelObject[] { reference }, new String[0]).getPlainObject(0);
     }
 }
