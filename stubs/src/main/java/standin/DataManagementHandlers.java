@@ -2104,7 +2104,7 @@ class DataManagementHandlers
             ArrayNode displayNames = result.putArray("displayableSubTypeNames");
             if (!call.store.types.containsKey(type))
                 serviceData.error("", "", i, "No type is named " + type + ".");
-            List<String> excluded = texts(call.store.seed.path("typeExclusions").path(Call.text(inputs.get(i), "exclusionPreference")));
+            List<String> excluded = call.store.preferenceValues(Call.text(inputs.get(i), "exclusionPreference"));
             for (String subType : subTypes(call.store, type, excluded))
             {
                 names.add(subType);
@@ -2134,7 +2134,7 @@ class DataManagementHandlers
                 continue;
             }
             List<String> excluded = texts(inputs.get(i).path("exclusionBONames"));
-            excluded.addAll(texts(call.store.seed.path("typeExclusions").path(Call.text(inputs.get(i), "exclusionPreference"))));
+            excluded.addAll(call.store.preferenceValues(Call.text(inputs.get(i), "exclusionPreference")));
             ArrayNode types = output.addObject().put("boName", base).putArray("creatableBONames");
             for (String type : subTypes(call.store, base, excluded))
                 types.add(typeEntry(call.store, type, "boName", "boDisplayName", "boParents"));

@@ -88,8 +88,8 @@ class InternalPresentationManagementHandlers
 
     /**
      * Reads the datasets that each preference names and gives, per named reference type of
-     * their files, the read tickets and the dataset's last change; an unknown preference gives a
-     * partial error.
+     * their files, the read tickets and the dataset's last change; a preference that is unknown
+     * or names no dataset gives a partial error.
      */
     private JsonNode getSharedCommonClientFiles(Call call)
     {
@@ -98,17 +98,15 @@ class InternalPresentationManagementHandlers
         JsonNode names = call.arg("prefNames");
         for (int i = 0; i < names.size(); i++)
         {
-            JsonNode preference = null;
-            for (JsonNode candidate : call.store.seed.path("preferences"))
-                preference = Call.text(candidate, "name").equals(names.get(i).asText()) ? candidate : preference;
-            if (preference == null)
+            List<String> datasetNames = call.store.preferenceValues(names.get(i).asText());
+            if (datasetNames.isEmpty())
             {
-                serviceData.error("", "", i, "No preference is named " + names.get(i).asText() + ".");
+                serviceData.error("", "", i, "No preference named " + names.get(i).asText() + " names a dataset.");
                 continue;
             }
-            for (JsonNode datasetName : preference.path("values"))
+            for (String datasetName : datasetNames)
             {
-                Store.Obj dataset = call.store.find("Dataset", "object_name", datasetName.asText());
+                Store.Obj dataset = call.store.find("Dataset", "object_name", datasetName);
                 for (String uid : dataset == null ? List.<String>of() : dataset.list("ref_list"))
                 {
                     Store.Obj file = call.store.get(uid);

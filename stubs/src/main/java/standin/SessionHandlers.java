@@ -19,8 +19,6 @@ import java.util.function.Supplier;
 class SessionHandlers
 {
     private final StandinServer server;
-    /** The preferences by scope and name, in the 2010_04 shape; read from the seed on first use. */
-    private Map<String, ObjectNode> preferences;
     /** Each user's favorites list by user uid, in the wire shape {containers, objects}. */
     private final Map<String, ObjectNode> favorites = new HashMap<String, ObjectNode>();
     /** The last number given to a policy, an operation or a registered state. */
@@ -155,7 +153,7 @@ class SessionHandlers
         {
             for (JsonNode name : scoped.path("names"))
             {
-                ObjectNode preference = preferences(call).get(Call.text(scoped, "scope") + "/" + name.asText());
+                ObjectNode preference = call.store.preferences.get(Call.text(scoped, "scope") + "/" + name.asText());
                 if (preference == null)
                     serviceData.error(name.asText(), "", -1, "No preference " + name.asText() + " in the scope " + Call.text(scoped, "scope") + ".");
                 else if (first)
@@ -182,7 +180,7 @@ class SessionHandlers
         {
             String scope = Call.text(setting, "prefScope");
             String name = Call.text(setting, "prefName");
-            ObjectNode preference = preferences(call).computeIfAbsent(scope + "/" + name, key -> Call.object().put("name", name).put("scope", scope)
+            ObjectNode preference = call.store.preferences.computeIfAbsent(scope + "/" + name, key -> Call.object().put("name", name).put("scope", scope)
                 .put("category", "").put("description", "").put("prefType", 0).put("isArray", setting.path("prefValues").size() > 1).put("isDisabled", false));
             preference.set("values", setting.path("prefValues"));
             written.add(prefSetting(preference));
@@ -190,17 +188,6 @@ class SessionHandlers
         ObjectNode response = new ServiceDataNode().reply();
         response.set("preferences", written);
         return response;
-    }
-
-    private Map<String, ObjectNode> preferences(Call call)
-    {
-        if (preferences == null)
-        {
-            preferences = new HashMap<String, ObjectNode>();
-            for (JsonNode preference : call.store.seed.path("preferences"))
-                preferences.put(Call.text(preference, "scope") + "/" + Call.text(preference, "name"), (ObjectNode) preference.deepCopy());
-        }
-        return preferences;
     }
 
     /** The 2006_03 PrefSetting of a preference. */

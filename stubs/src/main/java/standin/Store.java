@@ -4,6 +4,7 @@
 package standin;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -63,6 +64,8 @@ public class Store
     public final Map<String, TypeDef> types = new LinkedHashMap<String, TypeDef>();
     /** The whole seed file, for services that read a section of their own. */
     public final JsonNode seed;
+    /** The preferences by "scope/name", each with its name, scope, values and the rest of the 2010_04 shape. */
+    public final Map<String, ObjectNode> preferences = new LinkedHashMap<String, ObjectNode>();
     final Map<String, JsonNode> credentials = new HashMap<String, JsonNode>();
     final Map<String, Session> sessions = new HashMap<String, Session>();
     private long lastUid;
@@ -76,6 +79,8 @@ public class Store
             type.path("properties").forEach(p -> properties.add(p.asText()));
             types.put(type.get("name").asText(), new TypeDef(type.get("name").asText(), Call.text(type, "parent"), properties));
         }
+        for (JsonNode preference : seed.path("preferences"))
+            preferences.put(Call.text(preference, "scope") + "/" + Call.text(preference, "name"), preference.deepCopy());
         for (JsonNode credential : seed.path("credentials"))
             credentials.put(credential.get("user").asText(), credential);
         for (JsonNode object : seed.path("objects"))
@@ -160,6 +165,18 @@ public class Store
                 return obj;
         }
         return null;
+    }
+
+    /** The values of the preference of that name, in whichever scope it is set; empty when none is. */
+    public List<String> preferenceValues(String name)
+    {
+        List<String> values = new ArrayList<String>();
+        for (ObjectNode preference : preferences.values())
+        {
+            if (Call.text(preference, "name").equals(name))
+                preference.path("values").forEach(value -> values.add(value.asText()));
+        }
+        return values;
     }
 
     /** The seeded credentials of the user id, or null. */
