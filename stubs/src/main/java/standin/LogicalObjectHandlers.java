@@ -18,8 +18,9 @@ class LogicalObjectHandlers
     }
 
     /**
-     * Per input and root, the logical object of the type: its members are found by following each
-     * member's path of properties from the root, and the classified members are listed with
+     * Per input and root, the logical object of the type (a stored LogicalObjectType, as the
+     * internal service makes them): its members are found by following each member's path of
+     * properties from the root, and the classified members are listed with
      * their classification. An unknown type, or a root not of the type's root type, gives a
      * partial error and no instance. getLogicalObjects (2017_11) sends the roots as plain
      * objects and the outputs in its older shape.
@@ -34,15 +35,13 @@ class LogicalObjectHandlers
         for (int i = 0; i < inputs.size(); i++)
         {
             String typeName = Call.text(inputs.get(i), "loTypeName");
-            JsonNode loType = null;
-            for (JsonNode candidate : call.store.seed.path("logicalObjectTypes"))
-                loType = Call.text(candidate, "name").equals(typeName) ? candidate : loType;
+            Store.Obj loType = call.store.find("LogicalObjectType", "type_name", typeName);
             ArrayNode perRoot = outputs.addObject().putArray(older ? "logicalObjects" : "logicalObjectsOutput");
             for (JsonNode rootInput : inputs.get(i).path("rootObjects"))
             {
                 JsonNode rootUid = older ? rootInput : rootInput.path("root");
                 Store.Obj root = call.store.get(rootUid);
-                if (loType == null || root == null || !call.store.isA(root.type, Call.text(loType, "rootType")))
+                if (loType == null || root == null || !call.store.isA(root.type, loType.str("root_type")))
                 {
                     serviceData.error(Call.text(rootInput, "clientID"), rootUid.asText(), i,
                         loType == null ? "No logical object type is named " + typeName + "." : rootUid.asText() + " is no root of " + typeName + ".");
@@ -50,10 +49,11 @@ class LogicalObjectHandlers
                 }
                 Store.Obj instance = instanceOf(call.store, typeName, root.uid);
                 ArrayNode members = Call.array();
-                for (JsonNode member : loType.path("members"))
+                for (String memberUid : loType.list("members"))
                 {
-                    List<String> found = follow(call.store, root.uid, member.path("path"));
-                    instance.props.put(Call.text(member, "name"), found);
+                    Store.Obj member = call.store.get(memberUid);
+                    List<String> found = follow(call.store, root.uid, member.list("traversal_path"));
+                    instance.props.put(member.str("member_name"), found);
                     ArrayNode icoIds = Call.array();
                     for (String uid : found)
                     {
@@ -65,7 +65,7 @@ class LogicalObjectHandlers
                         }
                     }
                     if (!icoIds.isEmpty())
-                        members.addObject().put("memberOrRootName", Call.text(member, "name")).set("icoIDs", icoIds);
+                        members.addObject().put("memberOrRootName", member.str("member_name")).set("icoIDs", icoIds);
                 }
                 ObjectNode output = perRoot.addObject().put("root", root.uid);
                 if (older)
@@ -98,15 +98,15 @@ class LogicalObjectHandlers
     }
 
     /** The objects reached from the start by the properties of the path, one step each. */
-    private static List<String> follow(Store store, String start, JsonNode path)
+    private static List<String> follow(Store store, String start, List<String> path)
     {
         List<String> reached = List.of(start);
-        for (JsonNode step : path)
+        for (String step : path)
         {
             List<String> next = new ArrayList<String>();
             for (String uid : reached)
             {
-                Object value = store.get(uid) == null ? null : store.get(uid).props.get(step.asText());
+                Object value = store.get(uid) == null ? null : store.get(uid).props.get(step);
                 if (value instanceof List)
                     ((List<?>) value).forEach(v -> next.add(v.toString()));
                 else if (value != null && store.get(value.toString()) != null)
