@@ -585,7 +585,7 @@ class DataManagementHandlers
 
     /**
      * Creates a dataset per input, filed under the container by relationType, with its named
-     * reference objects; the 2010 form also issues a write ticket per file to come. A type that is
+     * reference objects; the 2010 form also issues a write ticket per file to come, which FileManagement commitDatasetFiles takes. A type that is
      * no dataset type gives a partial error for the clientId.
      */
     private JsonNode createDatasets(Call call)
@@ -621,7 +621,7 @@ class DataManagementHandlers
             {
                 ArrayNode tickets = out.putArray("commitInfo").addObject().put("dataset", dataset.uid).putArray("datasetFileTicketInfos");
                 for (JsonNode file : input.path("datasetFileInfos"))
-                    tickets.addObject().put("ticket", "write:" + dataset.uid + ":" + Call.text(file, "namedReferenceName") + ":" + Call.text(file, "fileName"))
+                    tickets.addObject().put("ticket", call.store.files.upload(Call.object().put("dataset", dataset.uid).put("fileName", Call.text(file, "fileName"))))
                         .set("datasetFileInfo", file);
             }
         }

@@ -10,23 +10,14 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
-import java.util.Map;
 
 /**
- * No file server stands behind these tickets: the contents of every file are kept here under one
- * ticket, which is also the file's read ticket. A write or transient ticket waits in uploads until
- * a commit or a replace takes it; nothing arrives under it, so its contents are empty. The seeded
- * files take their contents from the seed section fileContents.
+ * The tickets are those of the store's FileTickets.
  */
 class FileManagementHandlers
 {
-    private final Map<String, String> contents = new HashMap<String, String>();
-    private final Map<String, String> fileTickets = new HashMap<String, String>();
-    private final Map<String, JsonNode> uploads = new HashMap<String, JsonNode>();
-    private long lastTicket;
 
     FileManagementHandlers(StandinServer server)
     {
@@ -66,8 +57,7 @@ class FileManagementHandlers
                     serviceData.error(clientId, dataset.uid, -1, "The dataset already holds a file " + fileName + ".");
                 else
                 {
-                    String ticket = newTicket();
-                    uploads.put(ticket, Call.object().put("dataset", dataset.uid).put("fileName", fileName));
+                    String ticket = call.store.files.upload(Call.object().put("dataset", dataset.uid).put("fileName", fileName));
                     tickets.addObject().put("ticket", ticket).set("datasetFileInfo", file);
                 }
             }
@@ -92,7 +82,7 @@ class FileManagementHandlers
             for (JsonNode ticketInfo : info.path("datasetFileTicketInfos"))
             {
                 String ticket = Call.text(ticketInfo, "ticket");
-                JsonNode upload = uploads.get(ticket);
+                JsonNode upload = call.store.files.waiting(ticket);
                 if (dataset == null || upload == null || !Call.text(upload, "dataset").equals(dataset.uid))
                 {
                     serviceData.error(Call.text(ticketInfo.path("datasetFileInfo"), "clientId"), "", -1, "No upload waits under the ticket " + ticket + " for this dataset.");
@@ -108,8 +98,7 @@ class FileManagementHandlers
                 Store.Obj file = call.store.create("ImanFile");
                 file.props.put("original_file_name", Call.text(upload, "fileName"));
                 file.props.put("owning_user", call.session().user);
-                fileTickets.put(file.uid, ticket);
-                uploads.remove(ticket);
+                call.store.files.take(ticket, file.uid);
                 dataset.list("ref_list").add(file.uid);
                 serviceData.created(file.uid).updated(dataset.uid);
             }
@@ -130,7 +119,7 @@ class FileManagementHandlers
         {
             Store.Obj file = file(call, files.get(i), i, serviceData);
             if (file != null)
-                tickets.addArray().add(file.uid).add(ticketOf(call.store, file.uid));
+                tickets.addArray().add(file.uid).add(call.store.files.read(file.uid));
         }
         ObjectNode response = Call.object();
         response.set("tickets", tickets);
@@ -155,8 +144,7 @@ class FileManagementHandlers
                 serviceData.error("", "", i, "A transient file needs a name.");
                 continue;
             }
-            String ticket = newTicket();
-            uploads.put(ticket, Call.object().put("fileName", fileName));
+            String ticket = call.store.files.upload(Call.object().put("fileName", fileName));
             infos.addObject().put("ticket", ticket).set("transientFileInfo", inputs.get(i));
         }
         ObjectNode response = Call.object();
@@ -179,15 +167,15 @@ class FileManagementHandlers
             String ticket = Call.text(inputs.get(i), "newFileTicket");
             if (file == null)
                 continue;
-            if (!uploads.containsKey(ticket))
+            JsonNode upload = call.store.files.waiting(ticket);
+            if (upload == null)
             {
                 serviceData.error("", file.uid, i, "No upload waits under the ticket " + ticket + ".");
                 continue;
             }
             if (!inputs.get(i).path("retainOriginalFileName").asBoolean())
-                file.props.put("original_file_name", Call.text(uploads.get(ticket), "fileName"));
-            fileTickets.put(file.uid, ticket);
-            uploads.remove(ticket);
+                file.props.put("original_file_name", Call.text(upload, "fileName"));
+            call.store.files.take(ticket, file.uid);
             file.props.put("last_mod_date", Store.now());
             serviceData.updated(file.uid);
         }
@@ -211,7 +199,7 @@ class FileManagementHandlers
             {
                 Store.Obj file = file(call, inputs.get(i), i, serviceData);
                 if (file != null)
-                    digests.addArray().add(file.uid).add(digest(ticketOf(call.store, file.uid)));
+                    digests.addArray().add(file.uid).add(digest(call.store, file.uid));
                 continue;
             }
             Store.Obj dataset = call.store.get(inputs.get(i));
@@ -222,7 +210,7 @@ class FileManagementHandlers
             }
             ArrayNode map = digests.addArray().add(dataset.uid).addObject().putArray("map");
             for (String file : dataset.list("ref_list"))
-                map.addArray().add(file).add(digest(ticketOf(call.store, file)));
+                map.addArray().add(file).add(digest(call.store, file));
         }
         ObjectNode response = Call.object();
         response.set(datasets ? "datasetDigestInfo" : "fileDigestInfo", digests);
@@ -240,27 +228,11 @@ class FileManagementHandlers
         return null;
     }
 
-    /** The ticket of the file's contents; a seeded file gets one on first use. */
-    private String ticketOf(Store store, String file)
-    {
-        return fileTickets.computeIfAbsent(file, f ->
-        {
-            String ticket = newTicket();
-            contents.put(ticket, Call.text(store.seed.path("fileContents"), f));
-            return ticket;
-        });
-    }
-
-    private String newTicket()
-    {
-        return String.format("standin-ticket-%06d", ++lastTicket);
-    }
-
-    private ArrayNode digest(String ticket)
+    private static ArrayNode digest(Store store, String file)
     {
         try
         {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest(contents.getOrDefault(ticket, "").getBytes(StandardCharsets.UTF_8));
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(store.files.contents(store.files.read(file)).getBytes(StandardCharsets.UTF_8));
             ArrayNode infos = Call.array();
             infos.addObject().put("digestAlgorithm", "SHA-256").put("digest", HexFormat.of().formatHex(hash)).put("certainty", 100);
             return infos;

@@ -524,7 +524,7 @@ class InternalDataManagementHandlers
                         filesByReference.putIfAbsent(file.str("ref_type"), Call.array());
                     if (filesByReference.containsKey(file.str("ref_type")))
                         filesByReference.get(file.str("ref_type")).addObject().put("dataset", dataset.uid)
-                            .put("referenceFileTicket", call.arg("retrieveFiles").asBoolean() ? ticket(file) : "");
+                            .put("referenceFileTicket", call.arg("retrieveFiles").asBoolean() ? call.store.files.read(file.uid) : "");
                 }
             }
             ObjectNode out = output.addObject().put("clientID", Call.text(input, "clientID")).put("datasetType", type);
@@ -561,12 +561,6 @@ class InternalDataManagementHandlers
             }
         }
         return files;
-    }
-
-    /** A read ticket for the file. */
-    private static String ticket(Store.Obj file)
-    {
-        return "read:" + file.uid + ":" + file.str("original_file_name");
     }
 
     /**
@@ -620,7 +614,7 @@ class InternalDataManagementHandlers
                 for (String referenceType : viewers.get(viewerId))
                 {
                     ArrayNode tickets = Call.array();
-                    files(store, candidate).stream().filter(file -> file.str("ref_type").equals(referenceType)).forEach(file -> tickets.add(ticket(file)));
+                    files(store, candidate).stream().filter(file -> file.str("ref_type").equals(referenceType)).forEach(file -> tickets.add(store.files.read(file.uid)));
                     if (!tickets.isEmpty())
                         namedRefs.addObject().put("namedRefType", referenceType).set("fileTickets", tickets);
                 }

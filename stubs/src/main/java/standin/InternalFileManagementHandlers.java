@@ -12,14 +12,13 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * No file server stands behind these tickets. A write ticket waits in uploads, under the name of
- * a new file or the uid of the file it replaces, until a commit takes it; a file with a write
- * ticket out has a pending commit until it is committed or cleaned up. A read ticket names its
- * file; a transfer ticket keeps the list of transfers it stands for.
+ * The file tickets are those of the store's FileTickets: a write ticket waits with the name of a
+ * new file or the uid of the file it replaces until a commit takes it; a file with a write ticket
+ * out has a pending commit until it is committed or cleaned up. A transfer ticket keeps the list
+ * of transfers it stands for.
  */
 class InternalFileManagementHandlers
 {
-    private final Map<String, String> uploads = new HashMap<String, String>();
     private final Set<String> pendingCommits = new LinkedHashSet<String>();
     private final Map<String, JsonNode> transfers = new HashMap<String, JsonNode>();
     private long lastTicket;
@@ -39,18 +38,6 @@ class InternalFileManagementHandlers
         server.on("getPlmdFileTicketForReplace", this::getPlmdFileTicket, "Internal-Core-2017-05-FileManagement");
     }
 
-    /** The read ticket of a stored file. */
-    static String readTicket(Store.Obj file)
-    {
-        return "read-" + file.uid;
-    }
-
-    private String writeTicket(String target)
-    {
-        String ticket = "write-" + ++lastTicket;
-        uploads.put(ticket, target);
-        return ticket;
-    }
 
     /**
      * Issues a write ticket per regular file, the tickets of an input under its clientId; a file
@@ -69,7 +56,7 @@ class InternalFileManagementHandlers
                 if (Call.text(file, "fileName").isEmpty())
                     serviceData.error(Call.text(inputs.get(i), "clientId"), "", i, "A file to upload needs a name.");
                 else
-                    issued.add(writeTicket(Call.text(file, "fileName")));
+                    issued.add(call.store.files.upload(Call.object().put("fileName", Call.text(file, "fileName"))));
             }
             tickets.addArray().add(Call.text(inputs.get(i), "clientId")).add(issued);
         }
@@ -91,14 +78,15 @@ class InternalFileManagementHandlers
         for (int i = 0; i < inputs.size(); i++)
         {
             JsonNode input = inputs.get(i);
-            String name = uploads.get(Call.text(input, "fileTicket"));
-            if (name == null || call.store.get(name) != null)
+            JsonNode upload = call.store.files.waiting(Call.text(input, "fileTicket"));
+            String name = upload == null ? "" : Call.text(upload, "fileName");
+            if (name.isEmpty())
             {
                 serviceData.error(Call.text(input, "clientId"), "", i, "No upload waits under the ticket " + Call.text(input, "fileTicket") + ".");
                 continue;
             }
-            uploads.remove(Call.text(input, "fileTicket"));
             Store.Obj file = call.store.create("ImanFile");
+            call.store.files.take(Call.text(input, "fileTicket"), file.uid);
             file.props.put("original_file_name", Call.text(input, "fileName").isEmpty() ? name : Call.text(input, "fileName"));
             file.props.put("owning_user", call.session().user);
             files.addArray().add(Call.text(input, "clientId")).add(file.uid);
@@ -129,7 +117,7 @@ class InternalFileManagementHandlers
             }
             ArrayNode issued = Call.array();
             for (JsonNode file : input.path("fileInfos"))
-                issued.addObject().put("clientFileId", Call.text(file, "clientFileId")).put("ticket", writeTicket(Call.text(file, "fileName")));
+                issued.addObject().put("clientFileId", Call.text(file, "clientFileId")).put("ticket", call.store.files.upload(Call.object().put("fileName", Call.text(file, "fileName"))));
             tickets.addArray().add(Call.text(input, "clientId")).add(issued);
         }
         ObjectNode response = Call.object();
@@ -160,10 +148,10 @@ class InternalFileManagementHandlers
                 continue;
             }
             if (transfer)
-                perFile.addArray().add(file.uid).add(readTicket(file));
+                perFile.addArray().add(file.uid).add(call.store.files.read(file.uid));
             else
                 perFile.addArray().add(file.uid).add(0);
-            writeTickets.addArray().add(file.uid).add(writeTicket(file.uid));
+            writeTickets.addArray().add(file.uid).add(call.store.files.upload(Call.object().put("file", file.uid)));
             pendingCommits.add(file.uid);
         }
         ObjectNode response = Call.object();
@@ -187,12 +175,13 @@ class InternalFileManagementHandlers
             JsonNode info = infos.get(i);
             Store.Obj file = call.store.get(info.path("imanFile"));
             String ticket = Call.text(info, "replaceFileTicket");
-            if (file == null || !file.uid.equals(uploads.get(ticket)))
+            JsonNode upload = call.store.files.waiting(ticket);
+            if (file == null || upload == null || !Call.text(upload, "file").equals(file.uid))
             {
                 serviceData.error("", info.path("imanFile").asText(), i, "No replacement of this file waits under the ticket " + ticket + ".");
                 continue;
             }
-            uploads.remove(ticket);
+            call.store.files.take(ticket, file.uid);
             pendingCommits.remove(file.uid);
             if (call.arg("flags").path(i).asBoolean())
                 file.list("previous_versions").add(file.str("original_file_name"));

@@ -53,7 +53,7 @@ class InternalPresentationManagementHandlers
             Store.Obj thumbnail = object == null || !call.arg("pref").path("returnThumbnailTickets").asBoolean() ? null
                 : InternalThumbnailHandlers.thumbnailFile(call.store, object, Call.array(), Call.array());
             if (thumbnail != null)
-                thumbnails.addArray().add(object.uid).add(InternalFileManagementHandlers.readTicket(thumbnail));
+                thumbnails.addArray().add(object.uid).add(call.store.files.read(thumbnail.uid));
             if (call.operation.equals("getStylesheetPerPage"))
             {
                 String target = Call.text(input, "targetPage");
@@ -115,7 +115,7 @@ class InternalPresentationManagementHandlers
                         info.putNull("lastModDate");
                     else
                         info.put("lastModDate", dataset.str("last_mod_date"));
-                    info.withArray("fileTickets").add(InternalFileManagementHandlers.readTicket(file));
+                    info.withArray("fileTickets").add(call.store.files.read(file.uid));
                 }
             }
         }

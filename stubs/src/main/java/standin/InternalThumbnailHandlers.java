@@ -39,7 +39,7 @@ class InternalThumbnailHandlers
             Store.Obj file = obj == null ? null : thumbnailFile(call.store, obj, orders.path("relationSearchOrder"), orders.path("datasetTypeSearchOrder"));
             if (file == null)
                 serviceData.error("", objects.get(i).asText(), i, "No thumbnail image was found for " + objects.get(i).asText() + ".");
-            String ticket = file == null ? "" : InternalFileManagementHandlers.readTicket(file);
+            String ticket = file == null ? "" : call.store.files.read(file.uid);
             if (!mapped)
                 tickets.add(ticket);
             else if (obj != null)

@@ -66,6 +66,8 @@ public class Store
     public final JsonNode seed;
     /** The preferences by "scope/name", each with its name, scope, values and the rest of the 2010_04 shape. */
     public final Map<String, ObjectNode> preferences = new LinkedHashMap<String, ObjectNode>();
+    /** The file tickets that the services hand out and take. */
+    public final FileTickets files;
     final Map<String, JsonNode> credentials = new HashMap<String, JsonNode>();
     final Map<String, Session> sessions = new HashMap<String, Session>();
     private long lastUid;
@@ -79,6 +81,7 @@ public class Store
             type.path("properties").forEach(p -> properties.add(p.asText()));
             types.put(type.get("name").asText(), new TypeDef(type.get("name").asText(), Call.text(type, "parent"), properties));
         }
+        files = new FileTickets(seed.path("fileContents"));
         for (JsonNode preference : seed.path("preferences"))
             preferences.put(Call.text(preference, "scope") + "/" + Call.text(preference, "name"), preference.deepCopy());
         for (JsonNode credential : seed.path("credentials"))

@@ -2,9 +2,11 @@ package com.teamcenter.services;
 
 import com.teamcenter.schemas.soa._2006_03.exceptions.InvalidCredentialsException;
 import com.teamcenter.services.strong.core.DataManagementService;
+import com.teamcenter.services.strong.core.FileManagementService;
 import com.teamcenter.services.strong.core.SessionService;
 import com.teamcenter.soa.client.Connection;
 import com.teamcenter.soa.client.model.ModelObject;
+import com.teamcenter.soa.client.model.strong.ImanFile;
 import com.teamcenter.soa.client.model.strong.WorkspaceObject;
 
 import org.junit.jupiter.api.AfterAll;
@@ -60,6 +62,12 @@ public abstract class StandinTestBase
     protected static <T extends ModelObject> T seeded(Connection connection, String uid)
     {
         return (T) seededObjects(connection, uid)[0];
+    }
+
+    /** The read ticket of a seeded file, as FileManagement getFileReadTickets gives it (D.2). */
+    protected static String readTicket(Connection connection, String fileUid)
+    {
+        return (String) FileManagementService.getService(connection).getFileReadTickets(new ImanFile[] { seeded(connection, fileUid) }).tickets.get(fileUid);
     }
 
     /** A workspace object whose uid the server does not know. */

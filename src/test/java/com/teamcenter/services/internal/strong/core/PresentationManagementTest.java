@@ -43,7 +43,7 @@ class PresentationManagementTest extends StandinTestBase
         assertTrue(response.outputs[0].xrtStylesheet.contains("\"item_id\""));
         assertEquals("gear", response.outputs[1].clientId);
         assertTrue(response.outputs[1].xrtStylesheet.contains("\"item_revision_id\""));
-        assertEquals(Map.of(gear, "read-UID-file-gear-photo"), response.outputs[1].thumbnailFileTicketMap);
+        assertEquals(Map.of(gear, readTicket(connection, "UID-file-gear-photo")), response.outputs[1].thumbnailFileTicketMap);
         assertEquals("user", response.serviceData.getPartialError(0).clientId);
     }
 

@@ -26,8 +26,8 @@ class ThumbnailTest extends StandinTestBase
         orders.datasetTypeSearchOrder = new String[] { "Image" };
         ThumbnailFileTicketsResponse2 tickets = ThumbnailService.getService(connection).getThumbnailFileTickets2(gears, orders);
 
-        assertArrayEquals(new String[] { "read-UID-file-gear-photo" }, tickets.thumbnailFileTicketsMap.get(gears[0]));
-        assertArrayEquals(new String[] { "read-UID-file-gear-sketch" }, tickets.thumbnailFileTicketsMap.get(gears[1]));
+        assertArrayEquals(new String[] { readTicket(connection, "UID-file-gear-photo") }, tickets.thumbnailFileTicketsMap.get(gears[0]));
+        assertArrayEquals(new String[] { readTicket(connection, "UID-file-gear-sketch") }, tickets.thumbnailFileTicketsMap.get(gears[1]));
         assertEquals(0, tickets.thumbnailFileTicketsMap.get(gears[2]).length);
         assertEquals("UID-rev-gear-C", tickets.serviceData.getPartialError(0).uid);
     }
