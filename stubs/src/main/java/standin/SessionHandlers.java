@@ -479,21 +479,16 @@ class SessionHandlers
     }
 
     /**
-     * Records the feature key and action against the session; outputVal is 0 for a known
-     * feature key, else 1 with a partial error.
+     * Takes the feature key and the action that the client reports. Feature keys are the licence
+     * server's to grant, and its stand-in always refuses: the answer is a non-zero code and a
+     * partial error naming the key and the action.
      */
     private JsonNode connect(Call call)
     {
         String featureKey = Call.text(call.body, "featureKey");
-        List<String> reported = state(call, "connects", ArrayList::new);
-        reported.add(featureKey + " " + Call.text(call.body, "action"));
-        boolean known = false;
-        for (JsonNode key : call.store.seed.path("featureKeys"))
-            known |= key.asText().equals(featureKey);
-        ServiceDataNode serviceData = new ServiceDataNode();
-        if (!known)
-            serviceData.error(featureKey, "", 0, "The feature key " + featureKey + " is not known.");
-        return serviceData.reply().put("outputVal", known ? 0 : 1);
+        ServiceDataNode serviceData = new ServiceDataNode().error(featureKey, "", 0,
+            "The licence server refuses the feature key " + featureKey + " for the action " + Call.text(call.body, "action") + ".");
+        return serviceData.reply().put("outputVal", 1);
     }
 
     /** Opens a new operation for the session and returns its id. */

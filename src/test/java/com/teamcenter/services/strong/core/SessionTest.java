@@ -228,17 +228,16 @@ class SessionTest extends StandinTestBase
         assertEquals("no_such_key", strings.serviceData.getPartialError(0).clientId);
     }
 
-    /** A.10: a known feature key is answered with 0; an unknown one with a non-zero code and a partial error. */
+    /** A.10: the feature key and action arrive as given; the licence server stand-in refuses each with a non-zero code and a partial error. */
     @Test
     void reportFeatureKey() throws Exception
     {
         SessionService session = SessionService.getService(loggedIn());
         ConnectResponse viewer = session.connect("viewer", "open");
-        assertEquals(0, viewer.outputVal);
-        assertEquals(0, viewer.serviceData.sizeOfPartialErrors());
-        ConnectResponse unknown = session.connect("no_such_feature", "open");
-        assertNotEquals(0, unknown.outputVal);
-        assertEquals("no_such_feature", unknown.serviceData.getPartialError(0).clientId);
+        ConnectResponse editor = session.connect("editor", "save");
+        assertNotEquals(0, viewer.outputVal);
+        assertEquals("viewer", viewer.serviceData.getPartialError(0).clientId);
+        assertTrue(editor.serviceData.getPartialError(0).message.endsWith("feature key editor for the action save."));
     }
 
     /** A.11: each started operation gets its own id and stops once; stopping it again gives false. */
