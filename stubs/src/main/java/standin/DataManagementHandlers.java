@@ -23,7 +23,7 @@ class DataManagementHandlers
         server.on("getProperties", this::getProperties, "Core-2006-03-DataManagement");
         server.on("createItems", this::createItems, "Core-2006-03-DataManagement");
         server.on("getItemCreationRelatedInfo", this::getItemCreationRelatedInfo, "Core-2007-01-DataManagement");
-        server.on("setProperties", this::setProperties, "Core-2007-01-DataManagement");
+        server.on("setProperties", this::setProperties, "Core-2007-01-DataManagement", "Core-2010-09-DataManagement");
         server.on("setDisplayProperties", this::setProperties, "Core-2006-03-DataManagement");
         server.on("setPropertiesAndDetectOverwrite", this::setPropertiesAndDetectOverwrite, "Core-2016-05-DataManagement");
         server.on("loadObjects", this::loadObjects, "Core-2007-09-DataManagement");
@@ -227,12 +227,25 @@ class DataManagementHandlers
     }
 
     /**
-     * Sets the one map of values on every object (setProperties: name to VecStruct;
-     * setDisplayProperties: name to one string) and lists the changed objects as updated.
+     * Sets the values on the objects and lists the changed objects as updated: setProperties
+     * (2007_01) and setDisplayProperties set one map (name to VecStruct, or to one string) on
+     * every object; setProperties (2010_09) sets each info's names and values on its object.
      */
     private JsonNode setProperties(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
+        if (call.port.equals("Core-2010-09-DataManagement"))
+        {
+            JsonNode infos = call.arg("infos");
+            for (int i = 0; i < infos.size(); i++)
+            {
+                Map<String, List<String>> values = new LinkedHashMap<String, List<String>>();
+                for (JsonNode nameValues : infos.get(i).path("vecNameVal"))
+                    values.put(Call.text(nameValues, "name"), texts(nameValues.path("values")));
+                setValues(call, infos.get(i).path("object"), i, values, serviceData);
+            }
+            return serviceData.reply();
+        }
         Map<String, List<String>> values = new LinkedHashMap<String, List<String>>();
         boolean display = call.operation.equals("setDisplayProperties");
         for (JsonNode pair : call.arg(display ? "displayProperties" : "properties"))

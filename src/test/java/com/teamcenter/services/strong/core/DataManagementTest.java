@@ -36,6 +36,7 @@ import com.teamcenter.services.strong.core._2008_06.DataManagement.AddParticipan
 import com.teamcenter.services.strong.core._2008_06.DataManagement.ConnectionProperties;
 import com.teamcenter.services.strong.core._2008_06.DataManagement.CreateConnectionsResponse;
 import com.teamcenter.services.strong.core._2008_06.DataManagement.CreateIn;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.NameValueStruct;
 import com.teamcenter.services.strong.core._2008_06.DataManagement.CreateInput;
 import com.teamcenter.services.strong.core._2008_06.DataManagement.GetNextIdsResponse;
 import com.teamcenter.services.strong.core._2008_06.DataManagement.InfoForNextId;
@@ -52,6 +53,7 @@ import com.teamcenter.services.strong.core._2010_04.DataManagement.LocalizedProp
 import com.teamcenter.services.strong.core._2010_04.DataManagement.NameLocaleStruct;
 import com.teamcenter.services.strong.core._2010_04.DataManagement.NameValueLocaleStruct;
 import com.teamcenter.services.strong.core._2010_04.DataManagement.PropertyInfo;
+import com.teamcenter.services.strong.core._2010_09.DataManagement.PropInfo;
 import com.teamcenter.services.strong.core._2010_09.DataManagement.CreateOrUpdateStaticTableDataResponse;
 import com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventObjectProperties;
 import com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventResponse;
@@ -146,6 +148,16 @@ class DataManagementTest extends StandinTestBase
         ServiceData readOnly = dataManagement.setProperties(items, Map.of("object_desc", description, "owning_user", description));
         assertEquals(0, readOnly.sizeOfUpdatedObjects());
         assertEquals(2, readOnly.sizeOfPartialErrors());
+
+        PropInfo[] infos = { new PropInfo(), new PropInfo() };
+        for (int i = 0; i < infos.length; i++)
+        {
+            infos[i].object = items[i];
+            infos[i].vecNameVal = new NameValueStruct[] { new NameValueStruct() };
+            infos[i].vecNameVal[0].name = "object_name";
+            infos[i].vecNameVal[0].values = new String[] { "Plate " + i };
+        }
+        assertEquals("Plate 1", dataManagement.setProperties(infos, new String[0]).serviceData.getUpdatedObject(1).getPropertyValue("object_name"));
     }
 
     /** C.5: an item and its first revision per input; a duplicate item id gets a partial error for its clientId. */
