@@ -153,11 +153,13 @@ public class StandinServer
             reply.set("value", value);
             reply.set("objects", objectsIn(value, call.session));
         }
-        catch (Fault fault)
+        catch (RuntimeException failure)
         {
+            // A handler that fails on a request it cannot read answers with a fault, as a server does.
+            boolean fault = failure instanceof Fault;
             reply.removeAll();
-            reply.put("fault", fault.invalidCredentials ? "InvalidCredentialsException" : "ServiceException");
-            reply.put("message", fault.getMessage());
+            reply.put("fault", fault && ((Fault) failure).invalidCredentials ? "InvalidCredentialsException" : "ServiceException");
+            reply.put("message", fault ? failure.getMessage() : "The stand-in failed on " + key + ": " + failure);
         }
         if (call != null && call.sessionChanged)
             exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + (call.session == null ? "; Max-Age=0" : call.session.id) + "; Path=/");
