@@ -14,11 +14,6 @@ public class GetGroupMembershipResponse
         return serviceData;
     }
 
-    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
-    {
-        this.serviceData = serviceData;
-    }
-
     public List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> getGroupMembers()
     {
         return groupMembers;

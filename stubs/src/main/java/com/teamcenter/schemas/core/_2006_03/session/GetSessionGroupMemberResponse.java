@@ -11,11 +11,6 @@ public class GetSessionGroupMemberResponse
         return serviceData;
     }
 
-    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
-    {
-        this.serviceData = serviceData;
-    }
-
     public com.teamcenter.schemas.soa._2006_03.base.ModelObject getGroupMember()
     {
         return groupMember;

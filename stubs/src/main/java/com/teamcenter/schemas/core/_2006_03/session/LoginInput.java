@@ -9,19 +9,9 @@ public class LoginInput
     private String role;
     private String sessionDiscriminator;
 
-    public String getUsername()
-    {
-        return username;
-    }
-
     public void setUsername(String username)
     {
         this.username = username;
-    }
-
-    public String getPassword()
-    {
-        return password;
     }
 
     public void setPassword(String password)
@@ -47,11 +37,6 @@ public class LoginInput
     public void setRole(String role)
     {
         this.role = role;
-    }
-
-    public String getSessionDiscriminator()
-    {
-        return sessionDiscriminator;
     }
 
     public void setSessionDiscriminator(String sessionDiscriminator)

@@ -12,11 +12,6 @@ public class LoginResponse
         return serviceData;
     }
 
-    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
-    {
-        this.serviceData = serviceData;
-    }
-
     public com.teamcenter.schemas.soa._2006_03.base.ModelObject getUser()
     {
         return user;

@@ -9,19 +9,9 @@ public class LoginSSOInput
     private String role;
     private String sessionDiscriminator;
 
-    public String getUsername()
-    {
-        return username;
-    }
-
     public void setUsername(String username)
     {
         this.username = username;
-    }
-
-    public String getSsoCredentials()
-    {
-        return ssoCredentials;
     }
 
     public void setSsoCredentials(String ssoCredentials)
@@ -47,11 +37,6 @@ public class LoginSSOInput
     public void setRole(String role)
     {
         this.role = role;
-    }
-
-    public String getSessionDiscriminator()
-    {
-        return sessionDiscriminator;
     }
 
     public void setSessionDiscriminator(String sessionDiscriminator)

@@ -35,19 +35,9 @@ public class GetTCSessionInfoResponse
         return serviceData;
     }
 
-    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
-    {
-        this.serviceData = serviceData;
-    }
-
     public String getServerVersion()
     {
         return serverVersion;
-    }
-
-    public void setServerVersion(String serverVersion)
-    {
-        this.serverVersion = serverVersion;
     }
 
     public String getTransientVolRootDir()
@@ -55,19 +45,9 @@ public class GetTCSessionInfoResponse
         return transientVolRootDir;
     }
 
-    public void setTransientVolRootDir(String transientVolRootDir)
-    {
-        this.transientVolRootDir = transientVolRootDir;
-    }
-
     public BigInteger getModuleNumber()
     {
         return moduleNumber;
-    }
-
-    public void setModuleNumber(BigInteger moduleNumber)
-    {
-        this.moduleNumber = moduleNumber;
     }
 
     public com.teamcenter.schemas.soa._2006_03.base.ModelObject getUser()
@@ -105,19 +85,9 @@ public class GetTCSessionInfoResponse
         return tcVolume;
     }
 
-    public void setTcVolume(com.teamcenter.schemas.soa._2006_03.base.ModelObject tcVolume)
-    {
-        this.tcVolume = tcVolume;
-    }
-
     public com.teamcenter.schemas.soa._2006_03.base.ModelObject getProject()
     {
         return project;
-    }
-
-    public void setProject(com.teamcenter.schemas.soa._2006_03.base.ModelObject project)
-    {
-        this.project = project;
     }
 
     public com.teamcenter.schemas.soa._2006_03.base.ModelObject getWorkContext()
@@ -125,19 +95,9 @@ public class GetTCSessionInfoResponse
         return workContext;
     }
 
-    public void setWorkContext(com.teamcenter.schemas.soa._2006_03.base.ModelObject workContext)
-    {
-        this.workContext = workContext;
-    }
-
     public com.teamcenter.schemas.soa._2006_03.base.ModelObject getSite()
     {
         return site;
-    }
-
-    public void setSite(com.teamcenter.schemas.soa._2006_03.base.ModelObject site)
-    {
-        this.site = site;
     }
 
     public boolean isIsInV7Mode()
@@ -145,19 +105,9 @@ public class GetTCSessionInfoResponse
         return isInV7Mode;
     }
 
-    public void setIsInV7Mode(boolean isInV7Mode)
-    {
-        this.isInV7Mode = isInV7Mode;
-    }
-
     public boolean isBypass()
     {
         return bypass;
-    }
-
-    public void setBypass(boolean bypass)
-    {
-        this.bypass = bypass;
     }
 
     public boolean isJournaling()
@@ -165,19 +115,9 @@ public class GetTCSessionInfoResponse
         return journaling;
     }
 
-    public void setJournaling(boolean journaling)
-    {
-        this.journaling = journaling;
-    }
-
     public boolean isAppJournaling()
     {
         return appJournaling;
-    }
-
-    public void setAppJournaling(boolean appJournaling)
-    {
-        this.appJournaling = appJournaling;
     }
 
     public boolean isSecJournaling()
@@ -185,19 +125,9 @@ public class GetTCSessionInfoResponse
         return secJournaling;
     }
 
-    public void setSecJournaling(boolean secJournaling)
-    {
-        this.secJournaling = secJournaling;
-    }
-
     public boolean isAdmJournaling()
     {
         return admJournaling;
-    }
-
-    public void setAdmJournaling(boolean admJournaling)
-    {
-        this.admJournaling = admJournaling;
     }
 
     public boolean isPrivileged()
@@ -205,29 +135,14 @@ public class GetTCSessionInfoResponse
         return privileged;
     }
 
-    public void setPrivileged(boolean privileged)
-    {
-        this.privileged = privileged;
-    }
-
     public boolean isIsPartBOMUsageEnabled()
     {
         return isPartBOMUsageEnabled;
     }
 
-    public void setIsPartBOMUsageEnabled(boolean isPartBOMUsageEnabled)
-    {
-        this.isPartBOMUsageEnabled = isPartBOMUsageEnabled;
-    }
-
     public boolean isIsSubscriptionMgrEnabled()
     {
         return isSubscriptionMgrEnabled;
-    }
-
-    public void setIsSubscriptionMgrEnabled(boolean isSubscriptionMgrEnabled)
-    {
-        this.isSubscriptionMgrEnabled = isSubscriptionMgrEnabled;
     }
 
     public List<TextInfo> getTextInfos()

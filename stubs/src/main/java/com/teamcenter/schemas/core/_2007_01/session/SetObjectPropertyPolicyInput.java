@@ -5,11 +5,6 @@ public class SetObjectPropertyPolicyInput
 {
     private String policyName;
 
-    public String getPolicyName()
-    {
-        return policyName;
-    }
-
     public void setPolicyName(String policyName)
     {
         this.policyName = policyName;

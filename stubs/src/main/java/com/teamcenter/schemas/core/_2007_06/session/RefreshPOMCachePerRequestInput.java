@@ -5,11 +5,6 @@ public class RefreshPOMCachePerRequestInput
 {
     private boolean refresh;
 
-    public boolean isRefresh()
-    {
-        return refresh;
-    }
-
     public void setRefresh(boolean refresh)
     {
         this.refresh = refresh;

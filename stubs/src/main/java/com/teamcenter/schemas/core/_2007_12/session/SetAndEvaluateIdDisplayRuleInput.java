@@ -15,19 +15,9 @@ public class SetAndEvaluateIdDisplayRuleInput
         return identifiableObjects;
     }
 
-    public com.teamcenter.schemas.soa._2006_03.base.ModelObject getDisplayRule()
-    {
-        return displayRule;
-    }
-
     public void setDisplayRule(com.teamcenter.schemas.soa._2006_03.base.ModelObject displayRule)
     {
         this.displayRule = displayRule;
-    }
-
-    public boolean isSetRuleAsCurrentInDB()
-    {
-        return setRuleAsCurrentInDB;
     }
 
     public void setSetRuleAsCurrentInDB(boolean setRuleAsCurrentInDB)

@@ -6,19 +6,9 @@ public class ConnectInput
     private String featureKey;
     private String action;
 
-    public String getFeatureKey()
-    {
-        return featureKey;
-    }
-
     public void setFeatureKey(String featureKey)
     {
         this.featureKey = featureKey;
-    }
-
-    public String getAction()
-    {
-        return action;
     }
 
     public void setAction(String action)

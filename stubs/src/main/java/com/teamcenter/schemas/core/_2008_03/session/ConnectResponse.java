@@ -13,18 +13,8 @@ public class ConnectResponse
         return serviceData;
     }
 
-    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
-    {
-        this.serviceData = serviceData;
-    }
-
     public BigInteger getOutputVal()
     {
         return outputVal;
-    }
-
-    public void setOutputVal(BigInteger outputVal)
-    {
-        this.outputVal = outputVal;
     }
 }

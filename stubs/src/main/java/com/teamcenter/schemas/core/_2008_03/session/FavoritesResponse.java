@@ -11,18 +11,8 @@ public class FavoritesResponse
         return serviceData;
     }
 
-    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
-    {
-        this.serviceData = serviceData;
-    }
-
     public FavoritesList getOutput()
     {
         return output;
-    }
-
-    public void setOutput(FavoritesList output)
-    {
-        this.output = output;
     }
 }

@@ -5,11 +5,6 @@ public class SetFavoritesInput
 {
     private FavoritesInfo input;
 
-    public FavoritesInfo getInput()
-    {
-        return input;
-    }
-
     public void setInput(FavoritesInfo input)
     {
         this.input = input;

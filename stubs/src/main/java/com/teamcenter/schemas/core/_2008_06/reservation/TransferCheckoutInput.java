@@ -14,11 +14,6 @@ public class TransferCheckoutInput
         return objects;
     }
 
-    public com.teamcenter.schemas.soa._2006_03.base.ModelObject getUserId()
-    {
-        return userId;
-    }
-
     public void setUserId(com.teamcenter.schemas.soa._2006_03.base.ModelObject userId)
     {
         this.userId = userId;

@@ -14,11 +14,6 @@ public class GetDisplayStringsResponse
         return serviceData;
     }
 
-    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
-    {
-        this.serviceData = serviceData;
-    }
-
     public List<GetDisplayStringsOutput> getOutput()
     {
         return output;

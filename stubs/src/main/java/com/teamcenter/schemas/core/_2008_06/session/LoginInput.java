@@ -10,19 +10,9 @@ public class LoginInput
     private String locale;
     private String sessionDiscriminator;
 
-    public String getUsername()
-    {
-        return username;
-    }
-
     public void setUsername(String username)
     {
         this.username = username;
-    }
-
-    public String getPassword()
-    {
-        return password;
     }
 
     public void setPassword(String password)
@@ -50,19 +40,9 @@ public class LoginInput
         this.role = role;
     }
 
-    public String getLocale()
-    {
-        return locale;
-    }
-
     public void setLocale(String locale)
     {
         this.locale = locale;
-    }
-
-    public String getSessionDiscriminator()
-    {
-        return sessionDiscriminator;
     }
 
     public void setSessionDiscriminator(String sessionDiscriminator)

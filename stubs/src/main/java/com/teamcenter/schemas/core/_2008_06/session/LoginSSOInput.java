@@ -10,19 +10,9 @@ public class LoginSSOInput
     private String locale;
     private String sessionDiscriminator;
 
-    public String getUsername()
-    {
-        return username;
-    }
-
     public void setUsername(String username)
     {
         this.username = username;
-    }
-
-    public String getSsoCredentials()
-    {
-        return ssoCredentials;
     }
 
     public void setSsoCredentials(String ssoCredentials)
@@ -50,19 +40,9 @@ public class LoginSSOInput
         this.role = role;
     }
 
-    public String getLocale()
-    {
-        return locale;
-    }
-
     public void setLocale(String locale)
     {
         this.locale = locale;
-    }
-
-    public String getSessionDiscriminator()
-    {
-        return sessionDiscriminator;
     }
 
     public void setSessionDiscriminator(String sessionDiscriminator)

@@ -8,11 +8,6 @@ public class SetObjectPropertyPolicyInput
 {
     private Map<String, List<String>> objectPropertyPolicy;
 
-    public Map<String, List<String>> getObjectPropertyPolicy()
-    {
-        return objectPropertyPolicy;
-    }
-
     public void setObjectPropertyPolicy(Map<String, List<String>> objectPropertyPolicy)
     {
         this.objectPropertyPolicy = objectPropertyPolicy;

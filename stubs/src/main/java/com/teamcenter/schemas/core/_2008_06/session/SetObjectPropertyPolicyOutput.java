@@ -9,9 +9,4 @@ public class SetObjectPropertyPolicyOutput
     {
         return out;
     }
-
-    public void setOut(String out)
-    {
-        this.out = out;
-    }
 }

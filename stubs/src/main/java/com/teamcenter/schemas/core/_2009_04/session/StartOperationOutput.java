@@ -9,9 +9,4 @@ public class StartOperationOutput
     {
         return out;
     }
-
-    public void setOut(String out)
-    {
-        this.out = out;
-    }
 }

@@ -5,11 +5,6 @@ public class StopOperationInput
 {
     private String opId;
 
-    public String getOpId()
-    {
-        return opId;
-    }
-
     public void setOpId(String opId)
     {
         this.opId = opId;

@@ -9,9 +9,4 @@ public class StopOperationOutput
     {
         return out;
     }
-
-    public void setOut(boolean out)
-    {
-        this.out = out;
-    }
 }

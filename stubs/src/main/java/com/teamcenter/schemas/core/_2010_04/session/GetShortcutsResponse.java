@@ -15,11 +15,6 @@ public class GetShortcutsResponse
         return serviceData;
     }
 
-    public void setServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData serviceData)
-    {
-        this.serviceData = serviceData;
-    }
-
     public com.teamcenter.schemas.core._2008_03.session.FavoritesList getFavorites()
     {
         return favorites;

@@ -5,11 +5,6 @@ public class RegisterStateInput
 {
     private String level;
 
-    public String getLevel()
-    {
-        return level;
-    }
-
     public void setLevel(String level)
     {
         this.level = level;

@@ -7,11 +7,6 @@ public class UnregisterStateInput
 {
     private BigInteger index;
 
-    public BigInteger getIndex()
-    {
-        return index;
-    }
-
     public void setIndex(BigInteger index)
     {
         this.index = index;
