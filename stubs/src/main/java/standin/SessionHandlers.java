@@ -94,8 +94,12 @@ class SessionHandlers
         return response;
     }
 
+    /** Drops the session, with the object that held its state values. */
     private JsonNode logout(Call call)
     {
+        Object sessionObject = call.session().state.get("sessionObject");
+        if (sessionObject != null)
+            call.store.delete((String) sessionObject);
         call.endSession();
         return new ServiceDataNode().node;
     }
