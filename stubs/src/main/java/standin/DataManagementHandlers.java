@@ -2121,7 +2121,7 @@ class DataManagementHandlers
             for (String subType : subTypes(call.store, type, excluded))
             {
                 names.add(subType);
-                displayNames.add(displayName(subType));
+                displayNames.add(InternalTypeHandlers.displayName(call.store, subType));
             }
         }
         return response;
@@ -2284,7 +2284,7 @@ class DataManagementHandlers
                 String name = Call.text(relation, "name");
                 ObjectNode info = infos.addObject().put("isExpandable", relation.path("expandable").asBoolean());
                 if (second)
-                    info.put("pastRelName", name).put("pastRelDisplayName", displayName(name));
+                    info.put("pastRelName", name).put("pastRelDisplayName", InternalTypeHandlers.displayName(call.store, name));
                 else
                     info.put("pasteRelationName", name);
             }
@@ -2964,15 +2964,9 @@ class DataManagementHandlers
     {
         ObjectNode entry = Call.object().put(name, type);
         if (display != null)
-            entry.put(display, displayName(type));
+            entry.put(display, InternalTypeHandlers.displayName(store, type));
         store.parents(type).forEach(entry.putArray(parents)::add);
         return entry;
-    }
-
-    /** The type's name with its words spaced out: "DocumentRevision" shows as "Document Revision". */
-    private static String displayName(String type)
-    {
-        return type.replaceAll("(?<=[a-z])(?=[A-Z])", " ");
     }
 
     /** The events of the kind ("auditable", "subscribable") that the seed gives the type and its ancestors. */

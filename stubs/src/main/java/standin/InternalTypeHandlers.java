@@ -60,10 +60,10 @@ class InternalTypeHandlers
         return subTypes;
     }
 
-    /** The display name on the type's ImanType object, the type's own name when it has none. */
+    /** The display name on the type's ImanType object, else the type's name with its words apart. */
     static String displayName(Store store, String type)
     {
         Store.Obj definition = store.find("ImanType", "type_name", type);
-        return definition == null ? type : definition.str("display_name");
+        return definition == null ? type.replaceAll("(?<=[a-z])(?=[A-Z])", " ") : definition.str("display_name");
     }
 }
