@@ -165,8 +165,10 @@ class DataManagementTest extends StandinTestBase
     void createItemsAndRevisions() throws Exception
     {
         DataManagementService dataManagement = DataManagementService.getService(loggedIn());
+        ItemProperties connection = item("second", "", "Harness");
+        connection.type = "PSConnection";
         CreateItemsResponse created = dataManagement.createItems(
-            new ItemProperties[] { item("first", "C5-1", "Shaft"), item("second", "", "Collar"), item("again", "C5-1", "Shaft") }, null, "");
+            new ItemProperties[] { item("first", "C5-1", "Shaft"), connection, item("again", "C5-1", "Shaft") }, null, "");
 
         assertEquals(2, created.output.length);
         assertEquals(4, created.serviceData.sizeOfCreatedObjects());
@@ -174,6 +176,7 @@ class DataManagementTest extends StandinTestBase
         assertInstanceOf(ItemRevision.class, created.output[0].itemRev);
         assertEquals("C5-1", created.output[0].item.getPropertyValue("item_id"));
         assertEquals("A", created.output[1].itemRev.getPropertyValue("item_revision_id"));
+        assertInstanceOf(PSConnection.class, created.output[1].item);
         assertEquals("again", created.serviceData.getPartialError(0).clientId);
     }
 

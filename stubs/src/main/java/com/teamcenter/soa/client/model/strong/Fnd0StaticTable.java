@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type Fnd0StaticTable.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class Fnd0StaticTable extends ModelObject
+public class Fnd0StaticTable extends WorkspaceObject
 {
 }

@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type Group.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class Group extends ModelObject
+public class Group extends POM_object
 {
 }

@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type ImanRelation.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class ImanRelation extends ModelObject
+public class ImanRelation extends POM_object
 {
 }

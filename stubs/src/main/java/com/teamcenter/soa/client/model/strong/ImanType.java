@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type ImanType.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class ImanType extends ModelObject
+public class ImanType extends POM_object
 {
 }

@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type PSConnection.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class PSConnection extends ModelObject
+public class PSConnection extends Item
 {
 }

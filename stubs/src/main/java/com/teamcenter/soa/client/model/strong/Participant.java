@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type Participant.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class Participant extends ModelObject
+public class Participant extends POM_object
 {
 }

@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type TC_Project.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class TC_Project extends ModelObject
+public class TC_Project extends POM_object
 {
 }

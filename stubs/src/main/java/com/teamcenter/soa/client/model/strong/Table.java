@@ -1,8 +1,6 @@
 // Replaces outside code: the client runtime's strong model class for server objects of type Table.
 package com.teamcenter.soa.client.model.strong;
 
-import com.teamcenter.soa.client.model.ModelObject;
-
-public class Table extends ModelObject
+public class Table extends POM_object
 {
 }
