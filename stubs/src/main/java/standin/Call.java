@@ -53,6 +53,18 @@ public class Call
         return StandinServer.JSON.createArrayNode();
     }
 
+    /**
+     * A raw Map of a reply: its [key, value] pairs with the names of their types, which the
+     * interface leaves undeclared: a structure of the interface, a model type that has a strong
+     * class, or a java.lang class such as String, each followed by [] for an array of it.
+     */
+    public static ObjectNode map(ArrayNode pairs, String keyType, String valueType)
+    {
+        ObjectNode map = object().put("keyType", keyType).put("valueType", valueType);
+        map.set("pairs", pairs);
+        return map;
+    }
+
     public Session startSession(String user, String groupMember, String locale)
     {
         session = store.openSession(user, groupMember, locale);

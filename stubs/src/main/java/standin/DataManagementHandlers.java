@@ -1148,7 +1148,8 @@ class DataManagementHandlers
             else
                 map.addArray().add(base.uid).add(revision.uid);
         }
-        return reply(second ? "reviseOutputMap" : "oldItemRevToNewItemRev", map, "serviceData", serviceData);
+        return reply(second ? "reviseOutputMap" : "oldItemRevToNewItemRev",
+            second ? Call.map(map, "String", "ReviseOutput") : Call.map(map, "ItemRevision", "ItemRevision"), "serviceData", serviceData);
     }
 
     /**
@@ -1183,7 +1184,8 @@ class DataManagementHandlers
             if (second)
                 out.set("relatedObjects", carryOverAll(call, copy[1], info.path("deepCopyInfo"), serviceData));
         }
-        return reply(second ? "saveAsOutputMap" : "inputToNewItem", map, "serviceData", serviceData);
+        return reply(second ? "saveAsOutputMap" : "inputToNewItem", Call.map(map, "String", second ? "SaveAsNewItemOutput2" : "SaveAsNewItemOutput"),
+            "serviceData", serviceData);
     }
 
     /**
@@ -1671,7 +1673,8 @@ class DataManagementHandlers
                 ids.addObject().put("newItemId", nextValue(call.store, type, "item_id", null))
                     .put("newRevId", nextRevisionId(call.store, null, type)).put("isItemModify", true).put("isRevModify", true);
         }
-        return serviceData.reply().set(revisions ? "outputRevisionIds" : "outputItemIdsAndInitialRevisionIds", output);
+        return serviceData.reply().set(revisions ? "outputRevisionIds" : "outputItemIdsAndInitialRevisionIds",
+            Call.map(output, "Integer", revisions ? "RevisionIds" : "ItemIdsAndInitialRevisionIds[]"));
     }
 
     /**
@@ -1939,7 +1942,8 @@ class DataManagementHandlers
     {
         ServiceDataNode serviceData = new ServiceDataNode();
         ObjectNode response = serviceData.reply();
-        ArrayNode map = response.putArray("userDisplayRuleMaps");
+        ArrayNode map = Call.array();
+        response.set("userDisplayRuleMaps", Call.map(map, "User", "IdDispRule[]"));
         JsonNode input = call.arg("input");
         List<String> users = texts(input.path("users"));
         if (input.path("currentUser").asBoolean())
@@ -2001,7 +2005,8 @@ class DataManagementHandlers
     {
         ServiceDataNode serviceData = new ServiceDataNode();
         ObjectNode response = serviceData.reply();
-        ArrayNode map = response.putArray("contextAndIdentifierTypesMap");
+        ArrayNode map = Call.array();
+        response.set("contextAndIdentifierTypesMap", Call.map(map, "ImanType", "ContextAndIdentifierTypes[]"));
         JsonNode classTypes = call.arg("classTypes");
         for (int i = 0; i < classTypes.size(); i++)
         {
@@ -2061,7 +2066,8 @@ class DataManagementHandlers
         boolean display = call.operation.equals("getAvailableTypesWithDisplayNames");
         ServiceDataNode serviceData = new ServiceDataNode();
         ObjectNode response = serviceData.reply();
-        ArrayNode map = response.putArray("inputClassToTypes");
+        ArrayNode map = Call.array();
+        response.set("inputClassToTypes", Call.map(map, "String", display ? "AvailableBusinessObjectTypeInfo[]" : "AvailableTypeInfo[]"));
         JsonNode inputs = call.arg(display ? "input" : "baseClasses");
         for (int i = 0; i < inputs.size(); i++)
         {
@@ -2801,7 +2807,8 @@ class DataManagementHandlers
     {
         ServiceDataNode serviceData = new ServiceDataNode();
         ObjectNode response = serviceData.reply();
-        ArrayNode processed = response.putArray("successfullyProcessedGDELinks");
+        ArrayNode processed = Call.array();
+        response.set("successfullyProcessedGDELinks", Call.map(processed, "String", "GeneralDesignElementLink"));
         JsonNode inputs = call.arg("gdeLinks");
         for (int i = 0; i < inputs.size(); i++)
         {

@@ -122,7 +122,7 @@ class FileManagementHandlers
                 tickets.addArray().add(file.uid).add(call.store.files.read(file.uid));
         }
         ObjectNode response = Call.object();
-        response.set("tickets", tickets);
+        response.set("tickets", Call.map(tickets, "ImanFile", "String"));
         response.set("serviceData", serviceData.node);
         return response;
     }

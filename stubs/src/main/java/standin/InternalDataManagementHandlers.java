@@ -71,7 +71,7 @@ class InternalDataManagementHandlers
         }
         if (roots.isEmpty() && !inputs.isEmpty())
             throw new Fault("None of the groups asked for is known.");
-        return reply("rootLevelGroups", roots, serviceData).set("hierDataMap", hierarchy);
+        return reply("rootLevelGroups", roots, serviceData).set("hierDataMap", Call.map(hierarchy, "Group", "GroupHierarchyData"));
     }
 
     private static ObjectNode groupData(Store store, Store.Obj group, JsonNode input)
@@ -272,7 +272,7 @@ class InternalDataManagementHandlers
             output.set("relatedObjects", related(nodes));
             outputs.addArray().add(clientId).add(output);
         }
-        return reply(revise ? "reviseOutputMap" : "saveAsOutputMap", outputs, serviceData);
+        return reply(revise ? "reviseOutputMap" : "saveAsOutputMap", Call.map(outputs, "String", revise ? "ReviseOutput" : "SaveAsNewItemOutput2"), serviceData);
     }
 
     /**

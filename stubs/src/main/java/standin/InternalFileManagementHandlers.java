@@ -61,7 +61,7 @@ class InternalFileManagementHandlers
             tickets.addArray().add(Call.text(inputs.get(i), "clientId")).add(issued);
         }
         ObjectNode response = Call.object();
-        response.set("writeTickets", tickets);
+        response.set("writeTickets", Call.map(tickets, "String", "String[]"));
         response.set("serviceData", serviceData.node);
         return response;
     }
@@ -93,7 +93,7 @@ class InternalFileManagementHandlers
             serviceData.created(file.uid);
         }
         ObjectNode response = Call.object();
-        response.set("files", files);
+        response.set("files", Call.map(files, "String", "ImanFile"));
         response.set("serviceData", serviceData.node);
         return response;
     }
@@ -121,7 +121,7 @@ class InternalFileManagementHandlers
             tickets.addArray().add(Call.text(input, "clientId")).add(issued);
         }
         ObjectNode response = Call.object();
-        response.set("tickets", tickets);
+        response.set("tickets", Call.map(tickets, "String", "FileInfoTicket[]"));
         response.set("serviceData", serviceData.node);
         return response;
     }
@@ -155,8 +155,8 @@ class InternalFileManagementHandlers
             pendingCommits.add(file.uid);
         }
         ObjectNode response = Call.object();
-        response.set(transfer ? "readTickets" : "delays", perFile);
-        response.set("writeTickets", writeTickets);
+        response.set(transfer ? "readTickets" : "delays", Call.map(perFile, "ImanFile", transfer ? "String" : "Integer"));
+        response.set("writeTickets", Call.map(writeTickets, "ImanFile", "String"));
         response.set("serviceData", serviceData.node);
         return response;
     }

@@ -44,7 +44,7 @@ class LOVHandlers
                 serviceData.error("", "", i, "There is no type " + type + ".");
         }
         ObjectNode response = Call.object();
-        response.set("inputTypeNameToLOVOutput", byType);
+        response.set("inputTypeNameToLOVOutput", Call.map(byType, "String", "LOVOutput[]"));
         response.set("serviceData", serviceData.node);
         return response;
     }

@@ -48,7 +48,7 @@ class PropDescriptorHandlers
             }
         }
         ObjectNode response = Call.object();
-        response.set("inputTypeNameToPropDescOutput", byType);
+        response.set("inputTypeNameToPropDescOutput", Call.map(byType, "String", "PropDescOutput[]"));
         response.set("serviceData", serviceData.node);
         return response;
     }
@@ -73,7 +73,8 @@ class PropDescriptorHandlers
             }
             ObjectNode desc = createDescs.addObject().put("businessObjectTypeName", type);
             desc.set("propDescs", createPropDescs(call.store, type));
-            ArrayNode secondary = desc.putArray("secondaryCreateDescs");
+            ArrayNode secondary = Call.array();
+            desc.set("secondaryCreateDescs", Call.map(secondary, "String", "SecCreateDesc"));
             if (call.store.isA(type, "Item"))
             {
                 String revisionType = call.store.types.containsKey(type + "Revision") ? type + "Revision" : "ItemRevision";

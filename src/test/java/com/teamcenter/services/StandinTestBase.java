@@ -67,7 +67,8 @@ public abstract class StandinTestBase
     /** The read ticket of a seeded file, as FileManagement getFileReadTickets gives it (D.2). */
     protected static String readTicket(Connection connection, String fileUid)
     {
-        return (String) FileManagementService.getService(connection).getFileReadTickets(new ImanFile[] { seeded(connection, fileUid) }).tickets.get(fileUid);
+        ImanFile file = seeded(connection, fileUid);
+        return (String) FileManagementService.getService(connection).getFileReadTickets(new ImanFile[] { file }).tickets.get(file);
     }
 
     /** A workspace object whose uid the server does not know. */

@@ -14,6 +14,7 @@ import com.teamcenter.services.strong.core._2006_03.DataManagement.CreateFolderI
 import com.teamcenter.services.strong.core._2006_03.DataManagement.CreateItemsResponse;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.GenerateItemIdsAndInitialRevisionIdsProperties;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.GenerateItemIdsAndInitialRevisionIdsResponse;
+import com.teamcenter.services.strong.core._2006_03.DataManagement.ItemIdsAndInitialRevisionIds;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.ItemProperties;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.ObjectOwner;
 import com.teamcenter.services.strong.core._2006_03.DataManagement.Relationship;
@@ -42,7 +43,9 @@ import com.teamcenter.services.strong.core._2008_06.DataManagement.GetNextIdsRes
 import com.teamcenter.services.strong.core._2008_06.DataManagement.InfoForNextId;
 import com.teamcenter.services.strong.core._2008_06.DataManagement.ParticipantInfo;
 import com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseInfo;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseOutput;
 import com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemInfo;
+import com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemOutput2;
 import com.teamcenter.services.strong.core._2009_10.DataManagement.GetItemFromAttributeInfo;
 import com.teamcenter.services.strong.core._2009_10.DataManagement.GetTablePropertiesResponse;
 import com.teamcenter.services.strong.core._2009_10.DataManagement.TableCellInfo;
@@ -481,11 +484,11 @@ class DataManagementTest extends StandinTestBase
         var revised = dataManagement.revise2(infos);
 
         ModelObject revision = revised.serviceData.getCreatedObject(0);
-        Map<?, ?> output = (Map<?, ?>) revised.reviseOutputMap.get("revise0");
-        assertEquals(revision.getUid(), output.get("newItemRev"));
+        ReviseOutput output = (ReviseOutput) revised.reviseOutputMap.get("revise0");
+        assertSame(revision, output.newItemRev);
         assertEquals(List.of("B", "Revised", "UID-item-000100"),
             List.of(revision.getPropertyValue("item_revision_id"), revision.getPropertyValue("object_name"), revision.getPropertyValue("items_tag")));
-        assertEquals(1, ((List<?>) output.get("relatedObjects")).size());
+        assertEquals(1, output.relatedObjects.length);
         assertEquals(2, revised.reviseOutputMap.size());
         assertEquals("revise2", revised.serviceData.getPartialError(0).clientId);
     }
@@ -510,7 +513,7 @@ class DataManagementTest extends StandinTestBase
         var saved = dataManagement.saveAsNewItem2(infos);
 
         ModelObject item = saved.serviceData.getCreatedObject(2);
-        assertEquals(item.getUid(), ((Map<?, ?>) saved.saveAsOutputMap.get("copy1")).get("newItem"));
+        assertSame(item, ((SaveAsNewItemOutput2) saved.saveAsOutputMap.get("copy1")).newItem);
         assertEquals(List.of("Document", "C17-2", "Copy 1"), List.of(item.getTypeName(), item.getPropertyValue("item_id"), item.getPropertyValue("object_name")));
         assertEquals(item.getUid(), saved.serviceData.getCreatedObject(3).getPropertyValue("items_tag"));
         assertEquals(2, saved.saveAsOutputMap.size());
@@ -598,11 +601,11 @@ class DataManagementTest extends StandinTestBase
 
         GenerateItemIdsAndInitialRevisionIdsResponse proposed = dataManagement.generateItemIdsAndInitialRevisionIds(inputs);
         assertEquals(2, proposed.outputItemIdsAndInitialRevisionIds.size());
-        List<?> items = (List<?>) proposed.outputItemIdsAndInitialRevisionIds.get(0);
-        assertNotEquals(((Map<?, ?>) items.get(0)).get("newItemId"), ((Map<?, ?>) items.get(1)).get("newItemId"));
-        assertEquals("A", ((Map<?, ?>) items.get(0)).get("newRevId"));
-        List<?> documents = (List<?>) proposed.outputItemIdsAndInitialRevisionIds.get(1);
-        assertTrue(((Map<?, ?>) documents.get(0)).get("newItemId").toString().matches("DOC-\\d{4}"));
+        ItemIdsAndInitialRevisionIds[] items = (ItemIdsAndInitialRevisionIds[]) proposed.outputItemIdsAndInitialRevisionIds.get(0);
+        assertNotEquals(items[0].newItemId, items[1].newItemId);
+        assertEquals("A", items[0].newRevId);
+        ItemIdsAndInitialRevisionIds[] documents = (ItemIdsAndInitialRevisionIds[]) proposed.outputItemIdsAndInitialRevisionIds.get(1);
+        assertTrue(documents[0].newItemId.matches("DOC-\\d{4}"));
         assertEquals(2, proposed.serviceData.getPartialError(0).index);
     }
 

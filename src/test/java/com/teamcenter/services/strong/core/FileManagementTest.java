@@ -69,7 +69,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals("notes-1.txt", second.getPropertyValue("original_file_name"));
         assertEquals(List.of(committed.getCreatedObject(0).getUid(), second.getUid()), input.dataset.getPropertyValue("ref_list"));
         FileTicketsResponse read = fileManagement.getFileReadTickets(new ImanFile[] { second });
-        assertEquals(write.commitInfo[0].datasetFileTicketInfos[1].ticket, read.tickets.get(second.getUid()));
+        assertEquals(write.commitInfo[0].datasetFileTicketInfos[1].ticket, read.tickets.get(second));
 
         GetDatasetWriteTicketsResponse again = fileManagement.getDatasetWriteTickets(new GetDatasetWriteTicketsInputData[] { input });
         assertEquals(0, again.commitInfo[0].datasetFileTicketInfos.length);
@@ -87,7 +87,7 @@ class FileManagementTest extends StandinTestBase
 
         FileTicketsResponse read = fileManagement.getFileReadTickets(new ImanFile[] { holes, material, null });
         assertEquals(2, read.tickets.size());
-        assertNotEquals(read.tickets.get(holes.getUid()), read.tickets.get(material.getUid()));
+        assertNotEquals(read.tickets.get(holes), read.tickets.get(material));
         assertEquals(read.tickets, fileManagement.getFileReadTickets(new ImanFile[] { holes, material }).tickets);
         assertEquals(2, read.serviceData.getPartialError(0).index);
     }
@@ -125,7 +125,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals(2, replaced.sizeOfUpdatedObjects());
         assertEquals("front.txt", front.getPropertyValue("original_file_name"));
         assertEquals("side-2.txt", side.getPropertyValue("original_file_name"));
-        assertEquals(uploads[1].ticket, fileManagement.getFileReadTickets(new ImanFile[] { side }).tickets.get(side.getUid()));
+        assertEquals(uploads[1].ticket, fileManagement.getFileReadTickets(new ImanFile[] { side }).tickets.get(side));
         assertEquals(1, fileManagement.replaceFiles(new ReplaceFileInput[] { replace(front, uploads[0].ticket, true) }).sizeOfPartialErrors());
     }
 

@@ -8,6 +8,7 @@ import com.teamcenter.services.StandinTestBase;
 import com.teamcenter.services.strong.core._2007_06.PropDescriptor.PropDescInfo;
 import com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDesc;
 import com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse;
+import com.teamcenter.services.strong.core._2008_06.PropDescriptor.SecCreateDesc;
 import com.teamcenter.services.strong.core._2011_06.PropDescriptor.AttachedPropDescsResponse;
 import com.teamcenter.services.strong.core._2011_06.PropDescriptor.PropDescOutput2;
 
@@ -54,7 +55,7 @@ class PropDescriptorTest extends StandinTestBase
         assertArrayEquals(new String[] { "object_name", "object_desc", "item_id", "uom_tag" },
             Arrays.stream(document.propDescs).map(desc -> desc.propName).toArray());
         assertArrayEquals(new String[] { "nnnnnn" }, document.propDescs[2].namingPatterns);
-        assertEquals("DocumentRevision", ((Map<?, ?>) document.secondaryCreateDescs.get("revision")).get("businessObjectTypeName"));
+        assertEquals("DocumentRevision", ((SecCreateDesc) document.secondaryCreateDescs.get("revision")).businessObjectTypeName);
         assertEquals(2, response.createDescs[1].propDescs.length);
         assertEquals(2, response.srvData.getPartialError(0).index);
     }

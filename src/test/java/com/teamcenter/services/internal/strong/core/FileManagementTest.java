@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.teamcenter.services.StandinTestBase;
 import com.teamcenter.services.internal.strong.core._2008_06.FileManagement.CommitUploadedRegularFilesInput;
@@ -45,7 +46,7 @@ class FileManagementTest extends StandinTestBase
         {
             inputs[i] = new CommitUploadedRegularFilesInput();
             inputs[i].clientId = names[i];
-            inputs[i].fileTicket = (String) ((List<?>) tickets.get(names[i])).get(0);
+            inputs[i].fileTicket = ((String[]) tickets.get(names[i]))[0];
         }
         return inputs;
     }
@@ -70,7 +71,7 @@ class FileManagementTest extends StandinTestBase
 
         assertEquals(2, committed.files.size());
         ImanFile second = (ImanFile) committed.serviceData.getCreatedObject(1);
-        assertEquals(second.getUid(), committed.files.get("b.txt"));
+        assertSame(second, committed.files.get("b.txt"));
         assertEquals("b.txt", second.getPropertyValue("original_file_name"));
         assertEquals("forged", committed.serviceData.getPartialError(0).clientId);
     }
@@ -83,9 +84,9 @@ class FileManagementTest extends StandinTestBase
         ImanFile[] uploaded = newFiles(files, "c.txt", "d.txt");
         GetFileTransferTicketsResponse tickets = files.getFileTransferTickets(new ImanFile[] { uploaded[0], uploaded[1], null });
 
-        assertEquals(Set.of(uploaded[0].getUid(), uploaded[1].getUid()), tickets.readTickets.keySet());
+        assertEquals(Set.of(uploaded[0], uploaded[1]), tickets.readTickets.keySet());
         assertEquals(tickets.readTickets.keySet(), tickets.writeTickets.keySet());
-        assertNotEquals(tickets.readTickets.get(uploaded[0].getUid()), tickets.writeTickets.get(uploaded[0].getUid()));
+        assertNotEquals(tickets.readTickets.get(uploaded[0]), tickets.writeTickets.get(uploaded[0]));
         assertEquals(2, tickets.serviceData.getPartialError(0).index);
     }
 
@@ -105,8 +106,8 @@ class FileManagementTest extends StandinTestBase
         FileManagementService files = FileManagementService.getService(loggedIn());
         ImanFile[] uploaded = newFiles(files, "e.txt", "f.txt");
         Map<?, ?> tickets = files.getFileTransferTickets(uploaded).writeTickets;
-        ServiceData committed = files.commitReplacedFiles(new CommitReplacedFileInfo[] { replaced(tickets.get(uploaded[0].getUid()), uploaded[0], "e2.txt"),
-            replaced(tickets.get(uploaded[1].getUid()), uploaded[1], "f2.txt"), replaced("never-issued", uploaded[0], "e3.txt") }, new boolean[] { true, false, false });
+        ServiceData committed = files.commitReplacedFiles(new CommitReplacedFileInfo[] { replaced(tickets.get(uploaded[0]), uploaded[0], "e2.txt"),
+            replaced(tickets.get(uploaded[1]), uploaded[1], "f2.txt"), replaced("never-issued", uploaded[0], "e3.txt") }, new boolean[] { true, false, false });
 
         assertEquals(2, committed.sizeOfUpdatedObjects());
         assertEquals("e2.txt", uploaded[0].getPropertyValue("original_file_name"));

@@ -1,6 +1,7 @@
 // Replaces outside code: the client runtime's marshalling between Java values and the JSON of the
 // wire. Structures travel as objects of their fields, arrays and lists as arrays, a Map as a list
-// of [key, value] pairs, a model object as its uid and a Calendar as ISO-8601 text.
+// of [key, value] pairs, a model object as its uid and a Calendar as ISO-8601 text. A raw Map of a
+// reply comes with the names of its key and value types, which Java erases.
 package com.teamcenter.soa.internal.client;
 
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -103,6 +104,15 @@ class WireCodec
 
     Object fromJson(JsonNode node, Type type)
     {
+        return fromJson(node, type, null);
+    }
+
+    /**
+     * The value of the node as the type; structure is the structure whose member it is, among
+     * whose interface's nested classes a raw Map names the structures it holds.
+     */
+    private Object fromJson(JsonNode node, Type type, Class<?> structure)
+    {
         Class<?> raw = rawClass(type);
         if (node == null || node.isNull() || node.isMissingNode())
             return raw.isPrimitive() ? Array.get(Array.newInstance(raw, 1), 0) : null;
@@ -142,21 +152,24 @@ class WireCodec
             Type component = type instanceof GenericArrayType ? ((GenericArrayType) type).getGenericComponentType() : raw.getComponentType();
             Object array = Array.newInstance(rawClass(component), node.size());
             for (int i = 0; i < node.size(); i++)
-                Array.set(array, i, fromJson(node.get(i), component));
+                Array.set(array, i, fromJson(node.get(i), component, structure));
             return array;
         }
         if (Collection.class.isAssignableFrom(raw))
         {
             List<Object> list = new ArrayList<Object>();
             for (JsonNode element : node)
-                list.add(fromJson(element, typeArgument(type, 0)));
+                list.add(fromJson(element, typeArgument(type, 0), structure));
             return list;
         }
         if (Map.class.isAssignableFrom(raw))
         {
+            boolean named = node.has("pairs");
+            Type keyType = named && type == Map.class ? named(node.get("keyType").asText(), structure) : typeArgument(type, 0);
+            Type valueType = named && type == Map.class ? named(node.get("valueType").asText(), structure) : typeArgument(type, 1);
             Map<Object, Object> map = new HashMap<Object, Object>();
-            for (JsonNode pair : node)
-                map.put(fromJson(pair.get(0), typeArgument(type, 0)), fromJson(pair.get(1), typeArgument(type, 1)));
+            for (JsonNode pair : named ? node.get("pairs") : node)
+                map.put(fromJson(pair.get(0), keyType, structure), fromJson(pair.get(1), valueType, structure));
             return map;
         }
         try
@@ -167,7 +180,7 @@ class WireCodec
             for (Field field : fields(raw))
             {
                 if (node.has(field.getName()))
-                    field.set(object, fromJson(node.get(field.getName()), field.getGenericType()));
+                    field.set(object, fromJson(node.get(field.getName()), field.getGenericType(), raw));
             }
             return object;
         }
@@ -202,6 +215,29 @@ class WireCodec
         if (type instanceof GenericArrayType)
             return Array.newInstance(rawClass(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
         return Object.class;
+    }
+
+    /**
+     * The type that a raw Map names for its keys or values: a nested class of the structure's
+     * interface, a strong model class (its objects come from the client data model) or a java.lang
+     * class, each followed by [] for an array of it.
+     */
+    private static Type named(String name, Class<?> structure)
+    {
+        if (name.endsWith("[]"))
+            return Array.newInstance(rawClass(named(name.substring(0, name.length() - 2), structure)), 0).getClass();
+        for (String prefix : new String[] { structure.getEnclosingClass().getName() + "$", ModelObject.class.getPackageName() + ".strong.", "java.lang." })
+        {
+            try
+            {
+                return Class.forName(prefix + name);
+            }
+            catch (ClassNotFoundException notThere)
+            {
+                // try the next place
+            }
+        }
+        throw new IllegalStateException("The reply names the unknown type " + name);
     }
 
     private static Type typeArgument(Type type, int index)
