@@ -1244,10 +1244,9 @@ class DataManagementHandlers
 
     /**
      * The deep-copy data of each business object for the operation (the seeded deepCopyRules'
-     * operations, such as SaveAs and Revise; a rule without one is a SaveAs rule): an entry per
-     * object related to it as primary, with the copy action of the rule for its type and the
-     * relation (the rule's property), NoCopy when none applies. An unknown operation or object
-     * gives a partial error and no entry. The 2015 form takes one input.
+     * operations, such as SaveAs and Revise): an entry per object related to it as primary, with
+     * the copy action of copyActions. An unknown operation or object gives a partial error and no
+     * entry. The 2015 form takes one input.
      */
     private JsonNode getDeepCopyData(Call call)
     {
@@ -1262,29 +1261,21 @@ class DataManagementHandlers
             Store.Obj obj = call.store.get(inputs.get(i).path(single ? "targetObject" : "businessObject"));
             boolean known = false;
             for (JsonNode rule : call.store.seed.path("deepCopyRules"))
-                known |= ruleOperation(rule).equals(operation);
+                known |= Call.text(rule, "operation").equals(operation);
             if (obj == null || !known)
             {
                 serviceData.error("", obj == null ? "" : obj.uid, i, "There is no " + operation + " deep-copy data for that object.");
                 continue;
             }
             last = Call.array();
-            for (Store.Obj relation : relations(call.store, "", obj.uid, ""))
+            for (Map.Entry<Store.Obj, String> action : copyActions(call.store, obj, operation).entrySet())
             {
+                Store.Obj relation = action.getKey();
                 Store.Obj other = call.store.get(relation.str("secondary_object"));
-                if (other == null)
-                    continue;
-                String action = "NoCopy";
-                for (JsonNode rule : call.store.seed.path("deepCopyRules"))
-                {
-                    if (ruleOperation(rule).equals(operation) && Call.text(rule, "property").equals(relation.str("relation_type"))
-                        && call.store.isA(obj.type, Call.text(rule, "type")))
-                        action = Call.text(rule, "copyAction");
-                }
                 ObjectNode data = last.addObject().put("attachedObject", other.uid).put("operationInputTypeName", other.type);
                 ArrayNode properties = data.putArray("propertyValuesMap");
                 properties.addArray().add("propertyName").addArray().add(relation.str("relation_type"));
-                properties.addArray().add("copyAction").addArray().add(action);
+                properties.addArray().add("copyAction").addArray().add(action.getValue());
                 properties.addArray().add("isTargetPrimary").addArray().add("true");
             }
             map.addArray().add(obj.uid).add(last);
@@ -1292,9 +1283,27 @@ class DataManagementHandlers
         return reply(single ? "deepCopyDatas" : "deepCopyInfoMap", single ? last : map, "serviceData", serviceData);
     }
 
-    private static String ruleOperation(JsonNode rule)
+    /**
+     * The relations of which the object is primary and whose secondary object is known, each with
+     * the copy action (CopyAsObject, CopyAsReference) of the seeded deepCopyRules for the object's
+     * type, the relation type and the operation, NoCopy when none applies.
+     */
+    static Map<Store.Obj, String> copyActions(Store store, Store.Obj obj, String operation)
     {
-        return Call.text(rule, "operation").isEmpty() ? "SaveAs" : Call.text(rule, "operation");
+        Map<Store.Obj, String> actions = new LinkedHashMap<Store.Obj, String>();
+        for (Store.Obj relation : relations(store, "", obj.uid, ""))
+        {
+            if (store.get(relation.str("secondary_object")) == null)
+                continue;
+            actions.put(relation, "NoCopy");
+            for (JsonNode rule : store.seed.path("deepCopyRules"))
+            {
+                if (Call.text(rule, "operation").equals(operation) && Call.text(rule, "property").equals(relation.str("relation_type"))
+                    && store.isA(obj.type, Call.text(rule, "type")))
+                    actions.put(relation, Call.text(rule, "copyAction"));
+            }
+        }
+        return actions;
     }
 
     /**

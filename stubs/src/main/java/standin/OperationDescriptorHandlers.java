@@ -7,13 +7,13 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.HashSet;
-import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * A save-as takes the properties that creating an object of the type takes (see
- * PropDescriptorHandlers); it deep-copies the objects that the properties named in the seed
- * section deepCopyRules refer to, with the rule's copy action.
+ * PropDescriptorHandlers); it deep-copies the related objects that the seed section deepCopyRules
+ * gives a copy action for the operation (see DataManagementHandlers.copyActions).
  */
 class OperationDescriptorHandlers
 {
@@ -40,7 +40,7 @@ class OperationDescriptorHandlers
             Store.Obj target = target(call, targets.get(i), i, serviceData);
             if (target == null)
                 continue;
-            deepCopyInfo.addArray().add(target.uid).add(deepCopyData(call.store, target));
+            deepCopyInfo.addArray().add(target.uid).add(deepCopyData(call.store, target, "SaveAs"));
             if (!described.add(target.type))
                 continue;
             ObjectNode desc = saveAsDescs.addArray().add(target.type).addObject().put("businessObjectName", target.type);
@@ -58,7 +58,7 @@ class OperationDescriptorHandlers
         return response;
     }
 
-    /** Each object's deep copy data, whatever the operation; an unknown object gives a partial error. */
+    /** Each object's deep copy data for the operation; an unknown object gives a partial error. */
     private JsonNode getDeepCopyData(Call call)
     {
         ServiceDataNode serviceData = new ServiceDataNode();
@@ -68,7 +68,7 @@ class OperationDescriptorHandlers
         {
             Store.Obj target = target(call, inputs.get(i).path("object"), i, serviceData);
             if (target != null)
-                deepCopyInfo.addArray().add(target.uid).add(deepCopyData(call.store, target));
+                deepCopyInfo.addArray().add(target.uid).add(deepCopyData(call.store, target, Call.text(inputs.get(i), "operation")));
         }
         ObjectNode response = Call.object();
         response.set("deepCopyInfoMap", deepCopyInfo);
@@ -84,26 +84,22 @@ class OperationDescriptorHandlers
         return target;
     }
 
-    /** One entry per object that a property named by a deep copy rule of the type refers to. */
-    private static ArrayNode deepCopyData(Store store, Store.Obj target)
+    /**
+     * One entry per object related to the target that the operation copies, in this interface's
+     * words: an object copied (CopyAsObject) is the new object's own and goes with it,
+     * ASSOCIATE_ACTION; one referenced (CopyAsReference) persists, ADD_ACTION.
+     */
+    private static ArrayNode deepCopyData(Store store, Store.Obj target, String operation)
     {
         ArrayNode data = Call.array();
-        for (JsonNode rule : store.seed.path("deepCopyRules"))
+        for (Map.Entry<Store.Obj, String> action : DataManagementHandlers.copyActions(store, target, operation).entrySet())
         {
-            if (!store.isA(target.type, Call.text(rule, "type")))
-                continue;
-            Object value = target.props.get(Call.text(rule, "property"));
-            List<?> refs = value instanceof List ? (List<?>) value : value == null ? List.of() : List.of(value);
-            for (Object ref : refs)
-            {
-                Store.Obj attached = store.get(ref.toString());
-                if (attached == null)
-                    continue;
-                data.addObject().put("attachedObject", attached.uid).put("propertyName", Call.text(rule, "property"))
-                    .put("propertyType", value instanceof List ? "TYPE_ATT_OBJECT_ARRAY" : "TYPE_ATT_OBJECT")
-                    .put("copyAction", Call.text(rule, "copyAction")).put("isTargetPrimary", true)
+            Store.Obj attached = store.get(action.getKey().str("secondary_object"));
+            if (!action.getValue().equals("NoCopy"))
+                data.addObject().put("attachedObject", attached.uid).put("propertyName", action.getKey().str("relation_type"))
+                    .put("propertyType", "TYPE_ATT_OBJECT_ARRAY")
+                    .put("copyAction", action.getValue().equals("CopyAsObject") ? "ASSOCIATE_ACTION" : "ADD_ACTION").put("isTargetPrimary", true)
                     .put("saveAsInputTypeName", attached.type);
-            }
         }
         return data;
     }

@@ -2,7 +2,6 @@ package com.teamcenter.services.strong.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.teamcenter.services.StandinTestBase;
@@ -11,31 +10,32 @@ import com.teamcenter.services.strong.core._2011_06.OperationDescriptor.SaveAsDe
 import com.teamcenter.services.strong.core._2011_06.OperationDescriptor.SaveAsDescResponse;
 import com.teamcenter.soa.client.Connection;
 import com.teamcenter.soa.client.model.ModelObject;
-import com.teamcenter.soa.client.model.strong.ItemRevision;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 class OperationDescriptorTest extends StandinTestBase
 {
-    /** I.1: one save-as description per type, the id not copied from the original, and each object's deep copy data; an unknown target errs. */
+    /** I.1: one save-as description per type, the id not copied from the original, and the related objects each save-as copies; an unknown target errs. */
     @Test
     void describeSaveAs() throws Exception
     {
         Connection connection = loggedIn();
         ModelObject[] items = DataManagementTest.twoItems(DataManagementService.getService(connection), "I1-1", "I1-2");
+        ModelObject housing = seeded(connection, "UID-rev-housing-A");
         SaveAsDescResponse response = OperationDescriptorService.getService(connection)
-            .getSaveAsDesc(new ModelObject[] { items[0], items[1], null });
+            .getSaveAsDesc(new ModelObject[] { items[0], items[1], housing, null });
 
-        assertEquals(1, response.saveAsDescMap.size());
+        assertEquals(2, response.saveAsDescMap.size());
         SaveAsDesc item = response.saveAsDescMap.get("Item");
         assertEquals("object_name", item.propDescs[0].parent.propName);
         assertTrue(item.propDescs[0].copyFromOriginal);
         assertEquals("item_id", item.propDescs[2].parent.propName);
         assertFalse(item.propDescs[2].copyFromOriginal);
-        DeepCopyData[] revisions = response.deepCopyInfoMap.get(items[1]);
-        assertEquals(1, revisions.length);
-        assertSame(ItemRevision.class, revisions[0].attachedObject.getClass());
-        assertEquals("revision_list", revisions[0].propertyName);
-        assertEquals(2, response.serviceData.getPartialError(0).index);
+        DeepCopyData[] related = response.deepCopyInfoMap.get(housing);
+        assertEquals(List.of("UID-dataset-housing-spec", "IMAN_specification", "ASSOCIATE_ACTION", "UID-dataset-housing-notes", "ADD_ACTION"),
+            List.of(related[0].attachedObject.getUid(), related[0].propertyName, related[0].copyAction, related[1].attachedObject.getUid(), related[1].copyAction));
+        assertEquals(3, response.serviceData.getPartialError(0).index);
     }
 }
