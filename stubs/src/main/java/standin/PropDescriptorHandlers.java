@@ -12,8 +12,10 @@ import java.util.List;
 
 /**
  * A property is described from its type's definition, the list of values attached to it and the
- * seed section propertyDescriptors (keyed by property name, with the fields of a descriptor); the
- * seed section createProperties names the properties that creating an object of a type takes.
+ * seed section propertyDescriptors (keyed by property name, with the fields of a descriptor; its
+ * propValueType and propType are numbered in the order the 2011_06 interface lists them, and a
+ * property given neither is a string, 0); the seed section createProperties names the properties
+ * that creating an object of a type takes.
  */
 class PropDescriptorHandlers
 {

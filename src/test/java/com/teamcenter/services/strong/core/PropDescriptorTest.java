@@ -26,7 +26,7 @@ class PropDescriptorTest extends StandinTestBase
         return info;
     }
 
-    /** K.1: the named properties of each type described, their own or inherited; a property the type lacks errs. */
+    /** K.1: the named properties of each type described, their own or inherited, with their property types; a property the type lacks errs. */
     @Test
     void describeTypeProperties() throws Exception
     {
@@ -37,6 +37,7 @@ class PropDescriptorTest extends StandinTestBase
         assertEquals("ID", item[0].propertyDesc.displayName);
         assertTrue(item[0].propertyDesc.isRequired);
         assertEquals("UID-lov-uom", item[1].propertyDesc.lov.getUid());
+        assertEquals(2, item[1].propertyDesc.propType);
         PropDescOutput2[] revision = response.inputTypeNameToPropDescOutput.get("ItemRevision");
         assertEquals(1, revision.length);
         assertEquals("Name", revision[0].propertyDesc.displayName);
