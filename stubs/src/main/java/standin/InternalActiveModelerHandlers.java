@@ -91,15 +91,18 @@ class InternalActiveModelerHandlers
         return serviceData.node;
     }
 
-    /** The ImanType object of the type, made when the type has none yet. */
+    /**
+     * The ImanType object of the type, made when the type has none yet with the display name the
+     * type had (read before the new object takes the type's name).
+     */
     private static Store.Obj typeObject(Call call, Store.TypeDef type)
     {
         Store.Obj object = call.store.find("ImanType", "type_name", type.name);
         if (object == null)
         {
             object = call.store.create("ImanType");
+            object.props.put("display_name", InternalTypeHandlers.displayName(call.store, type.name));
             object.props.put("type_name", type.name);
-            object.props.put("display_name", type.name);
             object.props.put("parent_type", type.parent);
         }
         return object;

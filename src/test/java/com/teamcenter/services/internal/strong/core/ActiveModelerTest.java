@@ -46,8 +46,11 @@ class ActiveModelerTest extends StandinTestBase
         AddPropsOnTypeInput bolt = new AddPropsOnTypeInput();
         bolt.type = "Q1Bolt";
         bolt.propDefinitions = new PropertyDefinition[] { property("thread"), property("item_id") };
-        ServiceData added = activeModeler.addPropertiesOnTypes(new AddPropsOnTypeInput[] { bolt });
+        AddPropsOnTypeInput seeded = new AddPropsOnTypeInput();
+        seeded.type = "DocumentRevision";
+        ServiceData added = activeModeler.addPropertiesOnTypes(new AddPropsOnTypeInput[] { bolt, seeded });
         assertEquals(created.getCreatedObject(1).getUid(), added.getUpdatedObject(0).getUid());
+        assertEquals("Document Revision", added.getUpdatedObject(1).getPropertyValue("display_name"));
         assertEquals(1, added.sizeOfPartialErrors());
     }
 }
