@@ -634,7 +634,7 @@ class DataManagementHandlers
             {
                 ArrayNode tickets = out.putArray("commitInfo").addObject().put("dataset", dataset.uid).putArray("datasetFileTicketInfos");
                 for (JsonNode file : input.path("datasetFileInfos"))
-                    tickets.addObject().put("ticket", call.store.files.upload(Call.object().put("dataset", dataset.uid).put("fileName", Call.text(file, "fileName"))))
+                    tickets.addObject().put("ticket", FileManagementHandlers.writeTicket(call.store, dataset.uid, file, Call.text(file, "namedReferenceName")))
                         .set("datasetFileInfo", file);
             }
         }
@@ -696,9 +696,7 @@ class DataManagementHandlers
                         if (!refs.get(at).equals(target) || !Call.text(reference, "type").isEmpty() && at < names.size()
                             && !Call.text(reference, "type").equals(names.get(at)))
                             continue;
-                        refs.remove(at);
-                        if (at < names.size())
-                            names.remove(at);
+                        removeReference(dataset, at);
                         serviceData.updated(dataset.uid);
                         found = true;
                     }
@@ -713,6 +711,14 @@ class DataManagementHandlers
             }
         }
         return serviceData.node;
+    }
+
+    /** Takes the reference at that place off ref_list, and its name off ref_names where it has one. */
+    static void removeReference(Store.Obj dataset, int at)
+    {
+        dataset.list("ref_list").remove(at);
+        if (at < dataset.list("ref_names").size())
+            dataset.list("ref_names").remove(at);
     }
 
     /**

@@ -57,7 +57,7 @@ class FileManagementHandlers
                     serviceData.error(clientId, dataset.uid, -1, "The dataset already holds a file " + fileName + ".");
                 else
                 {
-                    String ticket = call.store.files.upload(Call.object().put("dataset", dataset.uid).put("fileName", fileName));
+                    String ticket = writeTicket(call.store, dataset.uid, file, Call.text(file, "namedReferencedName"));
                     tickets.addObject().put("ticket", ticket).set("datasetFileInfo", file);
                 }
             }
@@ -69,9 +69,19 @@ class FileManagementHandlers
     }
 
     /**
-     * Makes a file of each ticket's upload and adds it to the dataset's ref_list, in place of a
-     * file of the same name; a ticket not issued for that dataset, or already committed, gives a
-     * partial error for the file's clientId.
+     * A write ticket for a file to come of the dataset, under which its name, named reference and
+     * isText wait for the commit.
+     */
+    static String writeTicket(Store store, String dataset, JsonNode file, String namedReference)
+    {
+        return store.files.upload(Call.object().put("dataset", dataset).put("fileName", Call.text(file, "fileName"))
+            .put("namedReference", namedReference).put("isText", file.path("isText").asBoolean()));
+    }
+
+    /**
+     * Makes a file of each ticket's upload and adds it to the dataset's ref_list, and its named
+     * reference to ref_names in step, in place of a file of the same name; a ticket not issued
+     * for that dataset, or already committed, gives a partial error for the file's clientId.
      */
     private JsonNode commitDatasetFiles(Call call)
     {
@@ -91,7 +101,7 @@ class FileManagementHandlers
                 Store.Obj old = fileNamed(call.store, dataset, Call.text(upload, "fileName"));
                 if (old != null)
                 {
-                    dataset.list("ref_list").remove(old.uid);
+                    DataManagementHandlers.removeReference(dataset, dataset.list("ref_list").indexOf(old.uid));
                     call.store.delete(old.uid);
                     serviceData.deleted(old.uid);
                 }
@@ -100,6 +110,7 @@ class FileManagementHandlers
                 file.props.put("owning_user", call.session().user);
                 call.store.files.take(ticket, file.uid);
                 dataset.list("ref_list").add(file.uid);
+                dataset.list("ref_names").add(Call.text(upload, "namedReference"));
                 serviceData.created(file.uid).updated(dataset.uid);
             }
         }

@@ -68,6 +68,7 @@ class FileManagementTest extends StandinTestBase
         ImanFile second = (ImanFile) committed.getCreatedObject(1);
         assertEquals("notes-1.txt", second.getPropertyValue("original_file_name"));
         assertEquals(List.of(committed.getCreatedObject(0).getUid(), second.getUid()), input.dataset.getPropertyValue("ref_list"));
+        assertEquals(List.of("Text", "Text"), input.dataset.getPropertyValue("ref_names"));
         FileTicketsResponse read = fileManagement.getFileReadTickets(new ImanFile[] { second });
         assertEquals(write.commitInfo[0].datasetFileTicketInfos[1].ticket, read.tickets.get(second.getUid()));
 
