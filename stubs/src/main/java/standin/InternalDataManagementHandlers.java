@@ -182,7 +182,7 @@ class InternalDataManagementHandlers
 
     /**
      * Makes the project the default project of each member and lists the members as updated; a
-     * member not among the project's members gets a partial error.
+     * member not in the project's team gets a partial error.
      */
     private JsonNode setDefaultProjectForProjectMembers(Call call)
     {
@@ -193,7 +193,7 @@ class InternalDataManagementHandlers
         {
             Store.Obj member = call.store.get(members.get(i));
             if (member == null || project == null || !call.store.isA(project.type, "TC_Project")
-                || !project.list("project_members").contains(member.uid))
+                || !ProjectLevelSecurityHandlers.inTeam(call.store, project, member.uid, ProjectLevelSecurityHandlers.TEAM))
             {
                 serviceData.error("", members.get(i).asText(), i, "The object " + members.get(i).asText() + " is not a member of the project.");
                 continue;

@@ -24,7 +24,7 @@ class InternalProjectLevelSecurityHandlers
     }
 
     /**
-     * The top smart folders, and the projects whose members hold the session user, each with
+     * The top smart folders, and the projects whose team holds the session user, each with
      * the filter that picks the project.
      */
     private JsonNode getTopLevelSmartFolderHierarchy(Call call)
@@ -38,7 +38,7 @@ class InternalProjectLevelSecurityHandlers
         ArrayNode projects = Call.array();
         for (Store.Obj project : call.store.ofType("TC_Project"))
         {
-            if (listed(project, "project_members", call.session().user))
+            if (ProjectLevelSecurityHandlers.inTeam(call.store, project, call.session().user, ProjectLevelSecurityHandlers.TEAM))
                 projects.addObject().put("project", project.uid).putArray("filters").addObject()
                     .put("sourceTypeName", "TC_Project").put("name", "project_id").put("value", project.str("project_id"));
         }

@@ -14,7 +14,7 @@ import java.util.Map;
 class ProjectLevelSecurityHandlers
 {
     /** The team lists of a project, by teamMemberType: 0 regular, 1 privileged, 2 team administrator. */
-    private static final String[] TEAM = { "team_members", "privileged_members", "team_administrators" };
+    static final String[] TEAM = { "team_members", "privileged_members", "team_administrators" };
     /** The request member of each project operation, as its interface names it. */
     private static final Map<String, String> PROJECT_INPUTS = Map.of("createProjects", "projectInfos", "createProjects2", "projectInfos",
         "copyProjects", "copyProjectsInfos", "copyProjects2", "copyProjectInfos", "modifyProjects", "modifyProjectsInfos", "modifyProjects2", "modifyProjectsInfos");
@@ -89,7 +89,7 @@ class ProjectLevelSecurityHandlers
      * Whether a member in one of the team lists is the user, one of the user's group members or
      * a group the user is a member of.
      */
-    private static boolean inTeam(Store store, Store.Obj project, String user, String... lists)
+    static boolean inTeam(Store store, Store.Obj project, String user, String... lists)
     {
         for (String list : lists)
         {
@@ -153,8 +153,9 @@ class ProjectLevelSecurityHandlers
     }
 
     /**
-     * The user's active projects (loadProjectDataForUser), or the last modified one of them
-     * (getDefaultProject); an unknown user gives a partial error.
+     * The user's active projects (loadProjectDataForUser), or one of them (getDefaultProject): the
+     * user's default project when it is among them, else the last modified; an unknown user gives
+     * a partial error.
      */
     private JsonNode loadProjectDataForUser(Call call)
     {
@@ -167,7 +168,10 @@ class ProjectLevelSecurityHandlers
         else
             projects = userProjects(call.store, user.uid, true, false, false);
         if (byDefault && !projects.isEmpty())
-            projects = List.of(projects.stream().max(Comparator.comparing((Store.Obj p) -> p.str("last_mod_date"))).get());
+        {
+            Store.Obj chosen = call.store.get(user.str("default_project"));
+            projects = List.of(projects.contains(chosen) ? chosen : projects.stream().max(Comparator.comparing((Store.Obj p) -> p.str("last_mod_date"))).get());
+        }
         ObjectNode response = Call.object();
         ArrayNode applicable = response.putArray("applicableProjects");
         projects.forEach(p -> applicable.add(p.uid));

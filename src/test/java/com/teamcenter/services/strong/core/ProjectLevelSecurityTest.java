@@ -64,7 +64,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
         return input;
     }
 
-    /** J.2: the projects whose team holds the user, after the filters; a null user errs for its clientId. */
+    /** J.2: the projects whose team holds the user, after the filters, and the default project set for the user; a null user errs for its clientId. */
     @Test
     void findUserProjects() throws Exception
     {
@@ -76,11 +76,13 @@ class ProjectLevelSecurityTest extends StandinTestBase
         assertEquals(2, response.userProjectInfos.length);
         UserProjectsInfo all = response.userProjectInfos[0];
         assertEquals("all", all.clientId);
-        assertEquals(3, all.projectsInfo.length);
+        assertEquals(5, all.projectsInfo.length);
         assertEquals("WING", all.projectsInfo[0].project.getPropertyValue("project_id"));
         assertTrue(all.projectsInfo[0].isUserPrivileged);
         assertEquals(1, response.userProjectInfos[1].projectsInfo.length);
         assertEquals("nobody", response.serviceData.getPartialError(0).clientId);
+        com.teamcenter.services.internal.strong.core.DataManagementService.getService(connection).setDefaultProjectForProjectMembers(seeded(connection, "UID-project-zeus"), new ModelObject[] { alice });
+        assertEquals("P200", ProjectLevelSecurityService.getService(connection).getDefaultProject(alice, null, null).applicableProjects[0].getPropertyValue("project_id"));
     }
 
     static ProjectInformation project(String projectId, ModelObject member, int memberType)

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class ProjectLevelSecurityTest extends StandinTestBase
 {
-    /** Z.1: each project's smart folders as a flat list that names the parents; an unknown project id errs. */
+    /** Z.1: each project's smart folders as a flat list that names the parents, and the projects whose team holds the user; an unknown project id errs. */
     @Test
     void projectSmartFolders() throws Exception
     {
@@ -30,6 +30,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
         assertEquals("items", folders[1].parentInternalName);
         assertEquals("Document", folders[1].filters[0].sourceTypeName);
         assertEquals(1, response.serviceData.getPartialError(0).index);
+        assertEquals(5, ProjectLevelSecurityService.getService(loggedIn()).getTopLevelSmartFolderHierarchy().userProjects.length);
     }
 
     static GetFilteredProjectDataInputData data(String projectId, String type, String property, String value)
