@@ -2523,8 +2523,8 @@ class DataManagementHandlers
                 continue;
             }
             ObjectNode info = output.addObject().put("tableObject", table.uid);
-            ObjectNode definition = info.putObject("tableDefInfo").put("rows", Integer.parseInt(table.str("table_rows")))
-                .put("columns", Integer.parseInt(table.str("table_columns"))).put("tableDef", table.str("table_definition"));
+            ObjectNode definition = info.putObject("tableDefInfo").put("rows", size(table, "table_rows"))
+                .put("columns", size(table, "table_columns")).put("tableDef", table.str("table_definition"));
             table.list("row_labels").forEach(definition.putArray("rowLabels")::add);
             table.list("col_labels").forEach(definition.putArray("colLabels")::add);
             ArrayNode cells = info.putArray("tableCells");
@@ -2537,6 +2537,12 @@ class DataManagementHandlers
             }
         }
         return response;
+    }
+
+    /** The table's number of rows or columns, 0 while unset. */
+    private static int size(Store.Obj table, String prop)
+    {
+        return table.str(prop).isEmpty() ? 0 : Integer.parseInt(table.str(prop));
     }
 
     /**

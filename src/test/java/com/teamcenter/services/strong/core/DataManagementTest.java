@@ -808,7 +808,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("UID-spec-load-2", purged.getPartialError(0).uid);
     }
 
-    /** C.30: a table's definition and cells read back as set; a cell outside rows x columns leaves its table unchanged, with a partial error. */
+    /** C.30: a table's definition and cells read back as set, a new table's size as 0; a cell outside rows x columns leaves its table unchanged, with a partial error. */
     @Test
     void readAndWriteTableProperties() throws Exception
     {
@@ -831,12 +831,15 @@ class DataManagementTest extends StandinTestBase
         ServiceData set = dataManagement.setTableProperties(inputs);
         assertEquals(1, set.sizeOfUpdatedObjects());
         assertEquals("UID-table-limits", set.getPartialError(0).uid);
-        GetTablePropertiesResponse read = dataManagement.getTableProperties(tables);
+        CreateIn unset = new CreateIn();
+        unset.data.boName = "Table";
+        GetTablePropertiesResponse read = dataManagement.getTableProperties(new Table[] { tables[0], tables[1], (Table) dataManagement.createObjects(new CreateIn[] { unset }).output[0].objects[0] });
         assertEquals(2, read.tableInfo[0].tableDefInfo.rows);
         assertEquals("Dynamic", read.tableInfo[0].tableDefInfo.rowLabels[1]);
         assertEquals(1, read.tableInfo[0].tableCells[0].row);
         assertEquals("12.5", read.tableInfo[0].tableCells[0].value.strValues[0]);
         assertEquals(0, read.tableInfo[1].tableCells.length);
+        assertEquals(0, read.tableInfo[2].tableDefInfo.rows);
     }
 
     @SuppressWarnings("unchecked")
