@@ -6,7 +6,10 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,15 +33,25 @@ class InternalDispatcherManagementHandlers
     /**
      * Per criterion, the requests that match every list it fills (providers, services, states,
      * priorities, primary objects, task ids, which are the request uids, and types) and that
-     * changed after modifiedDate when it is given.
+     * changed after modifiedDate when it is given, a date with or without a time of day; a
+     * modifiedDate that is no date gives a partial error and no requests for that criterion.
      */
     private JsonNode queryDispatcherRequests(Call call)
     {
+        ServiceDataNode serviceData = new ServiceDataNode();
         ArrayNode outputs = Call.array();
-        for (JsonNode criterion : call.arg("criterion"))
+        JsonNode criteria = call.arg("criterion");
+        for (int i = 0; i < criteria.size(); i++)
         {
+            JsonNode criterion = criteria.get(i);
             ArrayNode found = outputs.addObject().putArray("queriedRequests");
             String since = Call.text(criterion, "modifiedDate");
+            OffsetDateTime after = moment(since);
+            if (!since.isEmpty() && after == null)
+            {
+                serviceData.error("", "", i, "The modifiedDate " + since + " is no date.");
+                continue;
+            }
             for (Store.Obj request : call.store.ofType("DispatcherRequest"))
             {
                 boolean primary = criterion.path("primaryObjects").isEmpty();
@@ -48,15 +61,28 @@ class InternalDispatcherManagementHandlers
                     && matches(criterion, "services", request.str("service_name")) && matches(criterion, "states", request.str("current_state"))
                     && matches(criterion, "priorities", request.str("priority")) && matches(criterion, "taskID", request.uid)
                     && matches(criterion, "type", request.str("request_type"))
-                    && (since.isEmpty() || !request.str("last_mod_date").isEmpty()
-                        && OffsetDateTime.parse(request.str("last_mod_date")).isAfter(OffsetDateTime.parse(since))))
+                    && (after == null || !request.str("last_mod_date").isEmpty()
+                        && OffsetDateTime.parse(request.str("last_mod_date")).isAfter(after)))
                     found.add(request.uid);
             }
         }
         ObjectNode response = Call.object();
         response.set("outputObjects", outputs);
-        response.set("svcData", new ServiceDataNode().node);
+        response.set("svcData", serviceData.node);
         return response;
+    }
+
+    /** The moment of the text, a plain date at the start of its day (UTC); null for text that is no date. */
+    private static OffsetDateTime moment(String text)
+    {
+        try
+        {
+            return text.contains("T") ? OffsetDateTime.parse(text) : LocalDate.parse(text).atStartOfDay().atOffset(ZoneOffset.UTC);
+        }
+        catch (DateTimeParseException e)
+        {
+            return null;
+        }
     }
 
     /** Whether the criterion's list is empty or holds the value. */

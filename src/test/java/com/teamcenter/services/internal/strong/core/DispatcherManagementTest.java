@@ -9,6 +9,7 @@ import com.teamcenter.services.internal.strong.core._2008_06.DispatcherManagemen
 import com.teamcenter.services.internal.strong.core._2008_06.DispatcherManagement.CreateDatasetOfVersionResponse;
 import com.teamcenter.services.internal.strong.core._2008_06.DispatcherManagement.InternalKeyValueArguments;
 import com.teamcenter.services.internal.strong.core._2008_06.DispatcherManagement.QueryDispatcherRequestsArgs;
+import com.teamcenter.services.internal.strong.core._2008_06.DispatcherManagement.QueryDispatcherRequestsResponse;
 import com.teamcenter.services.internal.strong.core._2008_06.DispatcherManagement.UpdateDispatcherRequestArgs;
 import com.teamcenter.services.internal.strong.core._2008_06.DispatcherManagement.UpdateDispatcherRequestResponse;
 import com.teamcenter.soa.client.Connection;
@@ -30,7 +31,7 @@ class DispatcherManagementTest extends StandinTestBase
         return args;
     }
 
-    /** S.1: the queried requests move on to the next state with their arguments; a request in another state is not updated. */
+    /** S.1: the queried requests move on to the next state with their arguments and are then found by a plain modifiedDate; a request in another state is not updated, text that is no date errs for its criterion. */
     @Test
     void advanceDispatcherRequests() throws Exception
     {
@@ -54,6 +55,12 @@ class DispatcherManagementTest extends StandinTestBase
         assertEquals("SCHEDULED", waiting[0].getPropertyValue("current_state"));
         assertEquals(List.of("format=A4"), waiting[0].getPropertyValue("key_value_args"));
         assertEquals(2, updated.svcData.getPartialError(0).index);
+        QueryDispatcherRequestsArgs[] dated = { new QueryDispatcherRequestsArgs(), new QueryDispatcherRequestsArgs() };
+        dated[0].modifiedDate = "2024-05-01";
+        dated[1].modifiedDate = "May";
+        QueryDispatcherRequestsResponse since = dispatcher.queryDispatcherRequests(dated);
+        assertEquals(2, since.outputObjects[0].queriedRequests.length);
+        assertEquals(1, since.svcData.getPartialError(0).index);
     }
 
     static CreateDatasetOfVersionArgs dataset(ItemRevision revision, String name, String type, int version)
