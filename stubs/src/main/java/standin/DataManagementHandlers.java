@@ -626,6 +626,8 @@ class DataManagementHandlers
             {
                 dataset.list("ref_list").add(Call.text(reference, "object"));
                 dataset.list("ref_names").add(Call.text(reference, "namedReferenceName"));
+                if (call.store.get(reference.path("object")) != null)
+                    call.store.get(reference.path("object")).props.put("ref_type", Call.text(reference, "namedReferenceName"));
             }
             serviceData.created(dataset.uid);
             file(call, call.store.get(input.path("container")), Call.text(input, "relationType"), dataset, serviceData);

@@ -80,7 +80,7 @@ class FileManagementHandlers
 
     /**
      * Makes a file of each ticket's upload and adds it to the dataset's ref_list, and its named
-     * reference to ref_names in step, in place of a file of the same name; a ticket not issued
+     * reference to ref_names in step and to the file's ref_type, in place of a file of the same name; a ticket not issued
      * for that dataset, or already committed, gives a partial error for the file's clientId.
      */
     private JsonNode commitDatasetFiles(Call call)
@@ -108,6 +108,7 @@ class FileManagementHandlers
                 Store.Obj file = call.store.create("ImanFile");
                 file.props.put("original_file_name", Call.text(upload, "fileName"));
                 file.props.put("owning_user", call.session().user);
+                file.props.put("ref_type", Call.text(upload, "namedReference"));
                 call.store.files.take(ticket, file.uid);
                 dataset.list("ref_list").add(file.uid);
                 dataset.list("ref_names").add(Call.text(upload, "namedReference"));

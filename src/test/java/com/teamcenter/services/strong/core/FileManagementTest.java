@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.teamcenter.services.StandinTestBase;
+import com.teamcenter.services.internal.strong.core._2010_09.DataManagement.DatasetFileQueryInfo;
 import com.teamcenter.services.strong.core._2006_03.FileManagement.DatasetFileInfo;
 import com.teamcenter.services.strong.core._2006_03.FileManagement.FileTicketsResponse;
 import com.teamcenter.services.strong.core._2006_03.FileManagement.GetDatasetWriteTicketsInputData;
@@ -69,6 +70,9 @@ class FileManagementTest extends StandinTestBase
         assertEquals("notes-1.txt", second.getPropertyValue("original_file_name"));
         assertEquals(List.of(committed.getCreatedObject(0).getUid(), second.getUid()), input.dataset.getPropertyValue("ref_list"));
         assertEquals(List.of("Text", "Text"), input.dataset.getPropertyValue("ref_names"));
+        DatasetFileQueryInfo text = com.teamcenter.services.internal.strong.core.DataManagementTest.query("text", "Text", new String[] { "Text" }, "Bracket notes");
+        assertEquals(2, com.teamcenter.services.internal.strong.core.DataManagementService.getService(connection)
+            .getDatasetFiles(new DatasetFileQueryInfo[] { text }, true).datasetFilesOutput[0].datasetReferenceFileInfo[0].datasetFiles.length);
         FileTicketsResponse read = fileManagement.getFileReadTickets(new ImanFile[] { second });
         assertEquals(write.commitInfo[0].datasetFileTicketInfos[1].ticket, read.tickets.get(second));
 

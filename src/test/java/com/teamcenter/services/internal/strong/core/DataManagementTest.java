@@ -46,7 +46,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-class DataManagementTest extends StandinTestBase
+public class DataManagementTest extends StandinTestBase
 {
     static String[] values(String... values)
     {
@@ -266,7 +266,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(1, unknown.serviceData.sizeOfPartialErrors());
     }
 
-    static DatasetFileQueryInfo query(String clientId, String type, String[] referenceTypes, String... names)
+    public static DatasetFileQueryInfo query(String clientId, String type, String[] referenceTypes, String... names)
     {
         DatasetFileQueryInfo query = new DatasetFileQueryInfo();
         query.clientID = clientId;
