@@ -624,10 +624,7 @@ class DataManagementHandlers
                 dataset.props.put(Call.text(attribute, "name"), stored(attribute.path("values"), false));
             for (JsonNode reference : input.path("nrObjectInfos"))
             {
-                dataset.list("ref_list").add(Call.text(reference, "object"));
-                dataset.list("ref_names").add(Call.text(reference, "namedReferenceName"));
-                if (call.store.get(reference.path("object")) != null)
-                    call.store.get(reference.path("object")).props.put("ref_type", Call.text(reference, "namedReferenceName"));
+                addReference(call.store, dataset, Call.text(reference, "object"), Call.text(reference, "namedReferenceName"));
             }
             serviceData.created(dataset.uid);
             file(call, call.store.get(input.path("container")), Call.text(input, "relationType"), dataset, serviceData);
@@ -713,6 +710,16 @@ class DataManagementHandlers
             }
         }
         return serviceData.node;
+    }
+
+    /** Adds the object to ref_list and its name to ref_names in step, and to the object's ref_type where the store holds it. */
+    static void addReference(Store store, Store.Obj dataset, String uid, String name)
+    {
+        dataset.list("ref_list").add(uid);
+        dataset.list("ref_names").add(name);
+        Store.Obj object = store.get(uid);
+        if (object != null)
+            object.props.put("ref_type", name);
     }
 
     /** Takes the reference at that place off ref_list, and its name off ref_names where it has one. */

@@ -108,10 +108,8 @@ class FileManagementHandlers
                 Store.Obj file = call.store.create("ImanFile");
                 file.props.put("original_file_name", Call.text(upload, "fileName"));
                 file.props.put("owning_user", call.session().user);
-                file.props.put("ref_type", Call.text(upload, "namedReference"));
                 call.store.files.take(ticket, file.uid);
-                dataset.list("ref_list").add(file.uid);
-                dataset.list("ref_names").add(Call.text(upload, "namedReference"));
+                DataManagementHandlers.addReference(call.store, dataset, file.uid, Call.text(upload, "namedReference"));
                 serviceData.created(file.uid).updated(dataset.uid);
             }
         }
