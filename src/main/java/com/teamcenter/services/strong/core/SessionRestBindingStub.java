@@ -293,7 +293,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       // through the model manager. Clearing afterwards empties the store while returnVal still
       // holds the converted objects. Clearing before conversion would leave the newly loaded
       // objects in the store.
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -356,7 +356,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2006_03.session.LoginResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -464,7 +464,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2006_03.session.PreferencesResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -521,7 +521,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2006_03.session.PreferencesResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -570,7 +570,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2006_03.session.GetGroupMembershipResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -619,7 +619,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2006_03.session.GetSessionGroupMemberResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -725,7 +725,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2006_03.session.GetAvailableServicesResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -970,7 +970,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2007_01.session.GetTCSessionInfoResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -1080,7 +1080,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2007_01.session.MultiPreferencesResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -1482,7 +1482,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -1582,7 +1582,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         returnVal = toLocal((com.teamcenter.schemas.core._2008_03.session.ConnectResponse)response, modelManager);
       
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
       
@@ -1694,7 +1694,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
         // five-argument login.
         returnVal = toLocal((com.teamcenter.schemas.core._2006_03.session.LoginResponse)response, modelManager);
   
-      if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+      if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
           localConnection.getModelManager().removeAllObjectsFromStore();
       }
   
@@ -1768,7 +1768,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
             // type.
             returnVal = toLocal((com.teamcenter.schemas.core._2006_03.session.LoginResponse)response, modelManager);
       
-            if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+            if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
             	localConnection.getModelManager().removeAllObjectsFromStore();
             }
 		       
@@ -1819,7 +1819,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
 	    returnVal = toLocal((com.teamcenter.schemas.core._2008_06.session.GetDisplayStringsResponse)response, modelManager);
 	  
-	    if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+	    if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
 	        localConnection.getModelManager().removeAllObjectsFromStore();
 	    }
 	       
@@ -2348,7 +2348,7 @@ public boolean stopOperation(String opId)
 
 	    returnVal = toLocal((com.teamcenter.schemas.core._2010_04.session.GetShortcutsResponse)response, modelManager);
       
-	    if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+	    if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
 	        localConnection.getModelManager().removeAllObjectsFromStore();
 	    }
 	       
@@ -2400,7 +2400,7 @@ public boolean stopOperation(String opId)
 
 	    returnVal = SessionRestBindingStub.toLocal((com.teamcenter.schemas.core._2010_04.session.MultiPreferenceResponse2)response, modelManager);
       
-	    if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+	    if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
 	        localConnection.getModelManager().removeAllObjectsFromStore();
 	    }
 	       
@@ -2471,7 +2471,7 @@ public boolean stopOperation(String opId)
 
 	    returnVal = SessionRestBindingStub.toLocal((com.teamcenter.schemas.core._2012_02.session.RegisterIndex)response, modelManager);
       
-	    if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false") {
+	    if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS"))) {
 	        localConnection.getModelManager().removeAllObjectsFromStore();
 	    }
 	       

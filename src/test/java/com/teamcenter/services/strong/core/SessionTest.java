@@ -42,11 +42,12 @@ import org.junit.jupiter.api.Test;
 
 class SessionTest extends StandinTestBase
 {
-    /** A.1: both login forms and loginSSO open a session, logout closes it, a wrong password is refused. */
+    /** A.1: both login forms and loginSSO open a session, logout closes it, a wrong password is refused; a configured "false" keeps no reply objects. */
     @Test
     void logInAndOut() throws Exception
     {
         Connection connection = connect();
+        connection.setOption("OPT_CACHE_MODEL_OBJECTS", new String("false"));
         SessionService session = SessionService.getService(connection);
         LoginResponse alice = ((com.teamcenter.services.strong.core._2008_06.Session) session)
             .login("alice", "alice-pw", "Quality", "", "de_DE", "");
@@ -55,6 +56,7 @@ class SessionTest extends StandinTestBase
         assertInstanceOf(GroupMember.class, alice.groupMember);
         assertEquals("UID-gm-alice-quality", alice.groupMember.getUid());
         assertEquals(2, alice.serviceData.sizeOfPlainObjects());
+        assertNull(connection.getClientDataModel().getObject(alice.user.getUid()));
         assertEquals(0, session.logout().sizeOfPartialErrors());
         assertThrows(ServiceException.class, session::logout);
 
