@@ -119,15 +119,15 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setDisplayProperties");
   	        // The array length equals the operation's argument count, and each slot follows the
   	        // parameter order. Reordering the slots changes which value is sent as which argument.
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = inputObjToDispPropValues;
-  		            _jaxbParam[1] = locale;
+  	        Object[] args = new Object[2];
+  		            args[0] = inputObjToDispPropValues;
+  		            args[1] = locale;
             // Arguments to invoke3 are the port, the operation name as a literal, the argument
             // array and the versioned interface class. The result is cast to the declared return
             // type.
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "setDisplayProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             // The option is compared with String.equals, so only the exact, case-sensitive value
             // "true" keeps the cache. "TRUE", "yes" or any other value clears it. The option is
             // read on every call, so changing it on the connection affects the next call made
@@ -166,11 +166,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createDatasets");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final DataManagement.CreateDatasetsResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.CreateDatasetsResponse) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "createDatasets", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -197,13 +197,13 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createFolders");
-  	        Object[] _jaxbParam = new Object[3];
-  		            _jaxbParam[0] = createFoldersInput;
-  		            _jaxbParam[1] = targetFolder;
-  		            _jaxbParam[2] = value;
+  	        Object[] args = new Object[3];
+  		            args[0] = createFoldersInput;
+  		            args[1] = targetFolder;
+  		            args[2] = value;
             final DataManagement.CreateFoldersResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.CreateFoldersResponse) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "createFolders", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -229,11 +229,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.changeOwnership");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "changeOwnership", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -260,12 +260,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getProperties");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = objects;
-  		            _jaxbParam[1] = attributes;
+  	        Object[] args = new Object[2];
+  		            args[0] = objects;
+  		            args[1] = attributes;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "getProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -292,13 +292,13 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createItems");
-  	        Object[] _jaxbParam = new Object[3];
-  		            _jaxbParam[0] = input;
-  		            _jaxbParam[1] = targetFolder;
-  		            _jaxbParam[2] = relationType;
+  	        Object[] args = new Object[3];
+  		            args[0] = input;
+  		            args[1] = targetFolder;
+  		            args[2] = relationType;
             final DataManagement.CreateItemsResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.CreateItemsResponse) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "createItems", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -324,11 +324,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.generateItemIdsAndInitialRevisionIds");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final DataManagement.GenerateItemIdsAndInitialRevisionIdsResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.GenerateItemIdsAndInitialRevisionIdsResponse) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "generateItemIdsAndInitialRevisionIds", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -353,11 +353,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.generateRevisionIds");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final DataManagement.GenerateRevisionIdsResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.GenerateRevisionIdsResponse) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "generateRevisionIds", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -383,11 +383,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.deleteObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = objects;
+  	        Object[] args = new Object[1];
+  		            args[0] = objects;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "deleteObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -412,11 +412,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createRelations");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = relationships;
+  	        Object[] args = new Object[1];
+  		            args[0] = relationships;
             final DataManagement.CreateRelationsResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.CreateRelationsResponse) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "createRelations", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -442,11 +442,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.deleteRelations");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = relationships;
+  	        Object[] args = new Object[1];
+  		            args[0] = relationships;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "deleteRelations", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -474,13 +474,13 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.revise");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             // Typed Object rather than the response type, because it must be tested for
             // ServiceException before it can be cast.
             final Object resp = restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "revise", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
            // The test must come before the cast on the next line; casting a ServiceException to
            // ReviseResponse would raise ClassCastException instead of the declared checked
            // exception. When this throws, the cache step and markEnd are both skipped, and the
@@ -515,12 +515,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setProperties");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = object;
-  		            _jaxbParam[1] = vecNameVal;
+  	        Object[] args = new Object[2];
+  		            args[0] = object;
+  		            args[1] = vecNameVal;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "setProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -546,11 +546,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.generateUID");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = numberOfUniqueIds;
+  	        Object[] args = new Object[1];
+  		            args[0] = numberOfUniqueIds;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.GenerateUIDResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.GenerateUIDResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "generateUID", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -577,12 +577,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDatasetCreationRelatedInfo");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = datasetType;
-  		            _jaxbParam[1] = toolOrApp;
+  	        Object[] args = new Object[2];
+  		            args[0] = datasetType;
+  		            args[1] = toolOrApp;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.GetDatasetCreationRelatedInfoResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.GetDatasetCreationRelatedInfoResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "getDatasetCreationRelatedInfo", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -608,11 +608,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.moveToNewFolder");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = moveToNewFolderInput;
+  	        Object[] args = new Object[1];
+  		            args[0] = moveToNewFolderInput;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.MoveToNewFolderResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.MoveToNewFolderResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "moveToNewFolder", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -637,11 +637,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createOrUpdateForms");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = infos;
+  	        Object[] args = new Object[1];
+  		            args[0] = infos;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.CreateOrUpdateFormsResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.CreateOrUpdateFormsResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "createOrUpdateForms", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -668,12 +668,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getItemCreationRelatedInfo");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = itemName;
-  		            _jaxbParam[1] = definitionRevision;
+  	        Object[] args = new Object[2];
+  		            args[0] = itemName;
+  		            args[1] = definitionRevision;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemCreationRelatedInfoResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemCreationRelatedInfoResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "getItemCreationRelatedInfo", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -703,13 +703,13 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getItemFromId");
-  	        Object[] _jaxbParam = new Object[3];
-  		            _jaxbParam[0] = infos;
-  		            _jaxbParam[1] = count;
-  		            _jaxbParam[2] = pref;
+  	        Object[] args = new Object[3];
+  		            args[0] = infos;
+  		            args[1] = count;
+  		            args[2] = pref;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemFromIdResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemFromIdResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "getItemFromId", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -736,11 +736,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsNewItem");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "saveAsNewItem", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
            // Must precede the cast below. If it throws here, neither the cache step nor markEnd
            // runs.
            if (resp instanceof ServiceException)
@@ -771,11 +771,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.refreshObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = objectsToRefresh;
+  	        Object[] args = new Object[1];
+  		            args[0] = objectsToRefresh;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "refreshObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -806,14 +806,14 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.whereUsed");
-  	        Object[] _jaxbParam = new Object[4];
-  		            _jaxbParam[0] = objects;
-  		            _jaxbParam[1] = expandAboveLevels;
-  		            _jaxbParam[2] = whereUsedFactoryItem;
-  		            _jaxbParam[3] = searchType;
+  	        Object[] args = new Object[4];
+  		            args[0] = objects;
+  		            args[1] = expandAboveLevels;
+  		            args[2] = whereUsedFactoryItem;
+  		            args[3] = searchType;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.WhereUsedResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.WhereUsedResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "whereUsed", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -840,12 +840,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.whereReferenced");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = objects;
-  		            _jaxbParam[1] = numberOfLevels;
+  	        Object[] args = new Object[2];
+  		            args[0] = objects;
+  		            args[1] = numberOfLevels;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.WhereReferencedResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.WhereReferencedResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "whereReferenced", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -873,12 +873,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.expandGRMRelationsForPrimary");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = inputs;
-  		            _jaxbParam[1] = pref;
+  	        Object[] args = new Object[2];
+  		            args[0] = inputs;
+  		            args[1] = pref;
             final com.teamcenter.services.strong.core._2007_06.DataManagement.ExpandGRMRelationsResponse resp = (com.teamcenter.services.strong.core._2007_06.DataManagement.ExpandGRMRelationsResponse) restSender.invoke3(DATAMANAGEMENT_200706_PORT_NAME,
                     "expandGRMRelationsForPrimary", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -904,11 +904,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getAvailableTypes");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = baseClassInputs;
+  	        Object[] args = new Object[1];
+  		            args[0] = baseClassInputs;
             final com.teamcenter.services.strong.core._2007_06.DataManagement.GetAvailableTypesResponse resp = (com.teamcenter.services.strong.core._2007_06.DataManagement.GetAvailableTypesResponse) restSender.invoke3(DATAMANAGEMENT_200706_PORT_NAME,
                     "getAvailableTypes", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -933,11 +933,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.purgeSequences");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = purgeSequencesInput;
+  	        Object[] args = new Object[1];
+  		            args[0] = purgeSequencesInput;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200706_PORT_NAME,
                     "purgeSequences", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -964,11 +964,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setOrRemoveImmunity");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200706_PORT_NAME,
                     "setOrRemoveImmunity", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -994,11 +994,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDatasetTypeInfo");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputDatasetType;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputDatasetType;
             final com.teamcenter.services.strong.core._2007_06.DataManagement.DatasetTypeInfoResponse resp = (com.teamcenter.services.strong.core._2007_06.DataManagement.DatasetTypeInfoResponse) restSender.invoke3(DATAMANAGEMENT_200706_PORT_NAME,
                     "getDatasetTypeInfo", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1025,11 +1025,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.validateItemIdsAndRevIds");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = validateIdsInput;
+  	        Object[] args = new Object[1];
+  		            args[0] = validateIdsInput;
             final com.teamcenter.services.strong.core._2007_06.DataManagement.ValidateItemIdsAndRevIdsResponse resp = (com.teamcenter.services.strong.core._2007_06.DataManagement.ValidateItemIdsAndRevIdsResponse) restSender.invoke3(DATAMANAGEMENT_200706_PORT_NAME,
                     "validateItemIdsAndRevIds", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1056,12 +1056,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.expandGRMRelationsForSecondary");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = inputs;
-  		            _jaxbParam[1] = pref;
+  	        Object[] args = new Object[2];
+  		            args[0] = inputs;
+  		            args[1] = pref;
             final com.teamcenter.services.strong.core._2007_06.DataManagement.ExpandGRMRelationsResponse resp = (com.teamcenter.services.strong.core._2007_06.DataManagement.ExpandGRMRelationsResponse) restSender.invoke3(DATAMANAGEMENT_200706_PORT_NAME,
                     "expandGRMRelationsForSecondary", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1088,12 +1088,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.whereReferencedByRelationName");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = input;
-  		            _jaxbParam[1] = numberOfLevels;
+  	        Object[] args = new Object[2];
+  		            args[0] = input;
+  		            args[1] = numberOfLevels;
             final com.teamcenter.services.strong.core._2007_06.DataManagement.WhereReferencedByRelationNameResponse resp = (com.teamcenter.services.strong.core._2007_06.DataManagement.WhereReferencedByRelationNameResponse) restSender.invoke3(DATAMANAGEMENT_200706_PORT_NAME,
                     "whereReferencedByRelationName", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1119,11 +1119,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.removeNamedReferenceFromDataset");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200709_PORT_NAME,
                     "removeNamedReferenceFromDataset", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1149,12 +1149,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.expandGRMRelationsForPrimary");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = inputs;
-  		            _jaxbParam[1] = pref;
+  	        Object[] args = new Object[2];
+  		            args[0] = inputs;
+  		            args[1] = pref;
             final com.teamcenter.services.strong.core._2007_09.DataManagement.ExpandGRMRelationsResponse2 resp = (com.teamcenter.services.strong.core._2007_09.DataManagement.ExpandGRMRelationsResponse2) restSender.invoke3(DATAMANAGEMENT_200709_PORT_NAME,
                     "expandGRMRelationsForPrimary", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1180,12 +1180,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.expandGRMRelationsForSecondary");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = inputs;
-  		            _jaxbParam[1] = pref;
+  	        Object[] args = new Object[2];
+  		            args[0] = inputs;
+  		            args[1] = pref;
             final com.teamcenter.services.strong.core._2007_09.DataManagement.ExpandGRMRelationsResponse2 resp = (com.teamcenter.services.strong.core._2007_09.DataManagement.ExpandGRMRelationsResponse2) restSender.invoke3(DATAMANAGEMENT_200709_PORT_NAME,
                     "expandGRMRelationsForSecondary", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1212,11 +1212,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.loadObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = UIDs;
+  	        Object[] args = new Object[1];
+  		            args[0] = UIDs;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200709_PORT_NAME,
                     "loadObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1243,11 +1243,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createAlternateIdentifiers");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200712_PORT_NAME,
                     "createAlternateIdentifiers", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_12.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_12.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1273,11 +1273,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.listAlternateIdDisplayRules");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2007_12.DataManagement.ListAlternateIdDisplayRulesResponse resp = (com.teamcenter.services.strong.core._2007_12.DataManagement.ListAlternateIdDisplayRulesResponse) restSender.invoke3(DATAMANAGEMENT_200712_PORT_NAME,
                     "listAlternateIdDisplayRules", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_12.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_12.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1303,11 +1303,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.validateAlternateIds");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2007_12.DataManagement.ValidateAlternateIdResponse resp = (com.teamcenter.services.strong.core._2007_12.DataManagement.ValidateAlternateIdResponse) restSender.invoke3(DATAMANAGEMENT_200712_PORT_NAME,
                     "validateAlternateIds", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_12.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_12.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1333,11 +1333,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getContextsAndIdentifierTypes");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = objects;
+  	        Object[] args = new Object[1];
+  		            args[0] = objects;
             final com.teamcenter.services.strong.core._2007_12.DataManagement.GetContextAndIdentifiersResponse resp = (com.teamcenter.services.strong.core._2007_12.DataManagement.GetContextAndIdentifiersResponse) restSender.invoke3(DATAMANAGEMENT_200712_PORT_NAME,
                     "getContextsAndIdentifierTypes", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2007_12.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2007_12.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1364,11 +1364,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.unloadObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200805_PORT_NAME,
                     "unloadObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1395,11 +1395,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.findDisplayableSubBusinessObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = sBOWithExclusionIn;
+  	        Object[] args = new Object[1];
+  		            args[0] = sBOWithExclusionIn;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "findDisplayableSubBusinessObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
            // Must precede the cast. When thrown here, markEnd and the cache step are skipped.
            if (resp instanceof ServiceException)
                throw (ServiceException)resp;
@@ -1430,12 +1430,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createDatasets2");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             // The cast type follows the declared return type, not the port version.
             final DataManagement.CreateDatasetsResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.CreateDatasetsResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "createDatasets2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1460,11 +1460,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getItemAndRelatedObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.GetItemAndRelatedObjectsResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.GetItemAndRelatedObjectsResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "getItemAndRelatedObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1490,11 +1490,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.revise2");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseResponse2 resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseResponse2) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "revise2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1520,11 +1520,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsNewItem2");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemResponse2 resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemResponse2) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "saveAsNewItem2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1549,11 +1549,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getNextIds");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.GetNextIdsResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.GetNextIdsResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "getNextIds", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1579,11 +1579,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getNRPatternsWithCounters");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.GetNRPatternsWithCountersResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.GetNRPatternsWithCountersResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "getNRPatternsWithCounters", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1609,11 +1609,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getRevNRAttachDetails");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.GetRevNRAttachResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.GetRevNRAttachResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "getRevNRAttachDetails", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1640,12 +1640,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createOrUpdateRelations");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = input;
-  		            _jaxbParam[1] = deleteRelationsIfAny;
+  	        Object[] args = new Object[2];
+  		            args[0] = input;
+  		            args[1] = deleteRelationsIfAny;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateOrUpdateRelationsResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateOrUpdateRelationsResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "createOrUpdateRelations", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1672,13 +1672,13 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createConnections");
-  	        Object[] _jaxbParam = new Object[3];
-  		            _jaxbParam[0] = input;
-  		            _jaxbParam[1] = defaultFolder;
-  		            _jaxbParam[2] = relationType;
+  	        Object[] args = new Object[3];
+  		            args[0] = input;
+  		            args[1] = defaultFolder;
+  		            args[2] = relationType;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateConnectionsResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateConnectionsResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "createConnections", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1703,11 +1703,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createOrUpdateGDELinks");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateOrUpdateGDELinksResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateOrUpdateGDELinksResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "createOrUpdateGDELinks", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1733,11 +1733,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createOrUpdateItemElements");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateOrUpdateItemElementsResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateOrUpdateItemElementsResponse) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "createOrUpdateItemElements", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1765,11 +1765,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "createObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
            // Must precede the cast. A rethrow here skips the cache step and markEnd.
            if (resp instanceof ServiceException)
                throw (ServiceException)resp;
@@ -1799,11 +1799,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.addParticipants");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.AddParticipantOutput resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.AddParticipantOutput) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "addParticipants", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1829,11 +1829,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.removeParticipants");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "removeParticipants", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1858,11 +1858,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setTableProperties");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_200910_PORT_NAME,
                     "setTableProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2009_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2009_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1891,13 +1891,13 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getItemFromAttribute");
-  	        Object[] _jaxbParam = new Object[3];
-  		            _jaxbParam[0] = input;
-  		            _jaxbParam[1] = numItems;
-  		            _jaxbParam[2] = pref;
+  	        Object[] args = new Object[3];
+  		            args[0] = input;
+  		            args[1] = numItems;
+  		            args[2] = pref;
             final com.teamcenter.services.strong.core._2009_10.DataManagement.GetItemFromAttributeResponse resp = (com.teamcenter.services.strong.core._2009_10.DataManagement.GetItemFromAttributeResponse) restSender.invoke3(DATAMANAGEMENT_200910_PORT_NAME,
                     "getItemFromAttribute", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2009_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2009_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1922,11 +1922,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getTableProperties");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = tableDatas;
+  	        Object[] args = new Object[1];
+  		            args[0] = tableDatas;
             final com.teamcenter.services.strong.core._2009_10.DataManagement.GetTablePropertiesResponse resp = (com.teamcenter.services.strong.core._2009_10.DataManagement.GetTablePropertiesResponse) restSender.invoke3(DATAMANAGEMENT_200910_PORT_NAME,
                     "getTableProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2009_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2009_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -1953,11 +1953,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.findDisplayableSubBusinessObjectsWithDisplayNames");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = bOWithExclusionIn;
+  	        Object[] args = new Object[1];
+  		            args[0] = bOWithExclusionIn;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "findDisplayableSubBusinessObjectsWithDisplayNames", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
            if (resp instanceof ServiceException)
                throw (ServiceException)resp;
@@ -1987,11 +1987,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getAvailableTypesWithDisplayNames");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = baseClassInputs;
+  	        Object[] args = new Object[1];
+  		            args[0] = baseClassInputs;
             final com.teamcenter.services.strong.core._2010_04.DataManagement.GetAvailableBusinessObjectTypesResponse resp = (com.teamcenter.services.strong.core._2010_04.DataManagement.GetAvailableBusinessObjectTypesResponse) restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "getAvailableTypesWithDisplayNames", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2017,11 +2017,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createDatasets");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2010_04.DataManagement.CreateDatasetsResponse resp = (com.teamcenter.services.strong.core._2010_04.DataManagement.CreateDatasetsResponse) restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "createDatasets", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2048,12 +2048,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDatasetCreationRelatedInfo2");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = datasetType;
-  		            _jaxbParam[1] = toolOrAppObject;
+  	        Object[] args = new Object[2];
+  		            args[0] = datasetType;
+  		            args[1] = toolOrAppObject;
             final com.teamcenter.services.strong.core._2010_04.DataManagement.GetDatasetCreationRelatedInfoResponse2 resp = (com.teamcenter.services.strong.core._2010_04.DataManagement.GetDatasetCreationRelatedInfoResponse2) restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "getDatasetCreationRelatedInfo2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2080,11 +2080,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getLocalizedProperties");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = propertyInfo;
+  	        Object[] args = new Object[1];
+  		            args[0] = propertyInfo;
             final com.teamcenter.services.strong.core._2010_04.DataManagement.LocalizedPropertyValuesList resp = (com.teamcenter.services.strong.core._2010_04.DataManagement.LocalizedPropertyValuesList) restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "getLocalizedProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2111,11 +2111,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.isPropertyLocalizable");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = localizableStatusInput;
+  	        Object[] args = new Object[1];
+  		            args[0] = localizableStatusInput;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "isPropertyLocalizable", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
            if (resp instanceof ServiceException)
                throw (ServiceException)resp;
@@ -2146,11 +2146,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setLocalizedProperties");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = translatableVectors;
+  	        Object[] args = new Object[1];
+  		            args[0] = translatableVectors;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "setLocalizedProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2176,11 +2176,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setLocalizedPropertyValues");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = translatableVectors;
+  	        Object[] args = new Object[1];
+  		            args[0] = translatableVectors;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "setLocalizedPropertyValues", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2208,12 +2208,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setProperties");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = infos;
-  		            _jaxbParam[1] = tagNames;
+  	        Object[] args = new Object[2];
+  		            args[0] = infos;
+  		            args[1] = tagNames;
             final com.teamcenter.services.strong.core._2010_09.DataManagement.SetPropertyResponse resp = (com.teamcenter.services.strong.core._2010_09.DataManagement.SetPropertyResponse) restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
                     "setProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2239,11 +2239,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.verifyExtension");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2010_09.DataManagement.VerifyExtensionResponse resp = (com.teamcenter.services.strong.core._2010_09.DataManagement.VerifyExtensionResponse) restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
                     "verifyExtension", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2270,12 +2270,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createOrUpdateStaticTableData");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = staticTableInfo;
-  		            _jaxbParam[1] = inputRow;
+  	        Object[] args = new Object[2];
+  		            args[0] = staticTableInfo;
+  		            args[1] = inputRow;
             final com.teamcenter.services.strong.core._2010_09.DataManagement.CreateOrUpdateStaticTableDataResponse resp = (com.teamcenter.services.strong.core._2010_09.DataManagement.CreateOrUpdateStaticTableDataResponse) restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
                     "createOrUpdateStaticTableData", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2300,11 +2300,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getEventTypes");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = eventObjects;
+  	        Object[] args = new Object[1];
+  		            args[0] = eventObjects;
             final com.teamcenter.services.strong.core._2010_09.DataManagement.EventTypesResponse resp = (com.teamcenter.services.strong.core._2010_09.DataManagement.EventTypesResponse) restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
                     "getEventTypes", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2332,12 +2332,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.postEvent");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = objects;
-  		            _jaxbParam[1] = postEventPref;
+  	        Object[] args = new Object[2];
+  		            args[0] = objects;
+  		            args[1] = postEventPref;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
                     "postEvent", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
            if (resp instanceof ServiceException)
                throw (ServiceException)resp;
@@ -2366,11 +2366,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getStaticTableData");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = staticTableData;
+  	        Object[] args = new Object[1];
+  		            args[0] = staticTableData;
             final com.teamcenter.services.strong.core._2010_09.DataManagement.StaticTableDataResponse resp = (com.teamcenter.services.strong.core._2010_09.DataManagement.StaticTableDataResponse) restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
                     "getStaticTableData", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2395,11 +2395,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.validateRevIds");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = infos;
+  	        Object[] args = new Object[1];
+  		            args[0] = infos;
             final com.teamcenter.services.strong.core._2011_06.DataManagement.ValidateRevIdsResponse resp = (com.teamcenter.services.strong.core._2011_06.DataManagement.ValidateRevIdsResponse) restSender.invoke3(DATAMANAGEMENT_201106_PORT_NAME,
                     "validateRevIds", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2011_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2011_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2427,11 +2427,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_201106_PORT_NAME,
                     "saveAsObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2011_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2011_06.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
            if (resp instanceof ServiceException)
                throw (ServiceException)resp;
@@ -2462,11 +2462,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getTraceReport");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = info;
+  	        Object[] args = new Object[1];
+  		            args[0] = info;
             final com.teamcenter.services.strong.core._2011_06.DataManagement.TraceabilityReportOutput resp = (com.teamcenter.services.strong.core._2011_06.DataManagement.TraceabilityReportOutput) restSender.invoke3(DATAMANAGEMENT_201106_PORT_NAME,
                     "getTraceReport", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2011_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2011_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2492,11 +2492,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.validateIdValue");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = createIn;
+  	        Object[] args = new Object[1];
+  		            args[0] = createIn;
             final com.teamcenter.services.strong.core._2012_02.DataManagement.ValidationResponse resp = (com.teamcenter.services.strong.core._2012_02.DataManagement.ValidationResponse) restSender.invoke3(DATAMANAGEMENT_201202_PORT_NAME,
                     "validateIdValue", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2012_02.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2012_02.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2523,11 +2523,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.bulkCreateObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = bulkCreIn;
+  	        Object[] args = new Object[1];
+  		            args[0] = bulkCreIn;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse) restSender.invoke3(DATAMANAGEMENT_201202_PORT_NAME,
                     "bulkCreateObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2012_02.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2012_02.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2554,12 +2554,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.whereUsed");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = whereUsedInputs;
-  		            _jaxbParam[1] = whereUsedConfigParams;
+  	        Object[] args = new Object[2];
+  		            args[0] = whereUsedInputs;
+  		            args[1] = whereUsedConfigParams;
             final com.teamcenter.services.strong.core._2012_02.DataManagement.WhereUsedResponse resp = (com.teamcenter.services.strong.core._2012_02.DataManagement.WhereUsedResponse) restSender.invoke3(DATAMANAGEMENT_201202_PORT_NAME,
                     "whereUsed", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2012_02.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2012_02.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2588,12 +2588,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsObjectAndRelate");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = input;
-  		            _jaxbParam[1] = relateInfoInput;
+  	        Object[] args = new Object[2];
+  		            args[0] = input;
+  		            args[1] = relateInfoInput;
             final com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse resp = (com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse) restSender.invoke3(DATAMANAGEMENT_201209_PORT_NAME,
                     "saveAsObjectAndRelate", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2012_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2012_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2620,11 +2620,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDatasetTypesWithFileExtension");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = extensionList;
+  	        Object[] args = new Object[1];
+  		            args[0] = extensionList;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_201210_PORT_NAME,
                     "getDatasetTypesWithFileExtension", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2012_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2012_10.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
            if (resp instanceof ServiceException)
                throw (ServiceException)resp;
@@ -2655,11 +2655,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getTraceReport");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = info;
+  	        Object[] args = new Object[1];
+  		            args[0] = info;
             final com.teamcenter.services.strong.core._2012_10.DataManagement.TraceabilityReportOutput1 resp = (com.teamcenter.services.strong.core._2012_10.DataManagement.TraceabilityReportOutput1) restSender.invoke3(DATAMANAGEMENT_201210_PORT_NAME,
                     "getTraceReport", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2012_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2012_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2685,12 +2685,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.refreshObjects2");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = objectsToRefresh;
-  		            _jaxbParam[1] = flag;
+  	        Object[] args = new Object[2];
+  		            args[0] = objectsToRefresh;
+  		            args[1] = flag;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_201210_PORT_NAME,
                     "refreshObjects2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2012_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2012_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2716,11 +2716,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getPasteRelations");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = pasteRelationsInputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = pasteRelationsInputData;
             final com.teamcenter.services.strong.core._2013_05.DataManagement.GetPasteRelationsResponse resp = (com.teamcenter.services.strong.core._2013_05.DataManagement.GetPasteRelationsResponse) restSender.invoke3(DATAMANAGEMENT_201305_PORT_NAME,
                     "getPasteRelations", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2745,11 +2745,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.reviseObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputs;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputs;
             final com.teamcenter.services.strong.core._2013_05.DataManagement.ReviseObjectsResponse resp = (com.teamcenter.services.strong.core._2013_05.DataManagement.ReviseObjectsResponse) restSender.invoke3(DATAMANAGEMENT_201305_PORT_NAME,
                     "reviseObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2774,11 +2774,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.validateValues");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = validateValues;
+  	        Object[] args = new Object[1];
+  		            args[0] = validateValues;
             final com.teamcenter.services.strong.core._2013_05.DataManagement.ValidateValuesResponse resp = (com.teamcenter.services.strong.core._2013_05.DataManagement.ValidateValuesResponse) restSender.invoke3(DATAMANAGEMENT_201305_PORT_NAME,
                     "validateValues", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2803,11 +2803,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getChildren");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputData;
             final com.teamcenter.services.strong.core._2013_05.DataManagement.GetChildrenResponse resp = (com.teamcenter.services.strong.core._2013_05.DataManagement.GetChildrenResponse) restSender.invoke3(DATAMANAGEMENT_201305_PORT_NAME,
                     "getChildren", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2832,11 +2832,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getSubTypeNames");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputs;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputs;
             final com.teamcenter.services.strong.core._2013_05.DataManagement.SubTypeNamesResponse resp = (com.teamcenter.services.strong.core._2013_05.DataManagement.SubTypeNamesResponse) restSender.invoke3(DATAMANAGEMENT_201305_PORT_NAME,
                     "getSubTypeNames", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2862,11 +2862,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.generateNextValues");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputNextValue;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputNextValue;
             final com.teamcenter.services.strong.core._2013_05.DataManagement.GenerateNextValuesResponse resp = (com.teamcenter.services.strong.core._2013_05.DataManagement.GenerateNextValuesResponse) restSender.invoke3(DATAMANAGEMENT_201305_PORT_NAME,
                     "generateNextValues", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2013_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2892,11 +2892,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getTraceReport2");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = traceInputs;
+  	        Object[] args = new Object[1];
+  		            args[0] = traceInputs;
             final com.teamcenter.services.strong.core._2014_06.DataManagement.TraceabilityReportOutput2 resp = (com.teamcenter.services.strong.core._2014_06.DataManagement.TraceabilityReportOutput2) restSender.invoke3(DATAMANAGEMENT_201406_PORT_NAME,
                     "getTraceReport2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2922,11 +2922,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getTraceReportLegacy");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = info;
+  	        Object[] args = new Object[1];
+  		            args[0] = info;
             final com.teamcenter.services.strong.core._2014_06.DataManagement.TraceabilityReportOutputLegacy resp = (com.teamcenter.services.strong.core._2014_06.DataManagement.TraceabilityReportOutputLegacy) restSender.invoke3(DATAMANAGEMENT_201406_PORT_NAME,
                     "getTraceReportLegacy", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_06.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2952,11 +2952,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.addChildren");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = childrenInputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = childrenInputData;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_201410_PORT_NAME,
                     "addChildren", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -2981,11 +2981,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getPasteRelations2");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputData;
             final com.teamcenter.services.strong.core._2014_10.DataManagement.GetPasteRelationsResponse2 resp = (com.teamcenter.services.strong.core._2014_10.DataManagement.GetPasteRelationsResponse2) restSender.invoke3(DATAMANAGEMENT_201410_PORT_NAME,
                     "getPasteRelations2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3011,11 +3011,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.removeChildren");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = childrenInputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = childrenInputData;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_201410_PORT_NAME,
                     "removeChildren", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3041,11 +3041,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.generateIdsUsingIDGenerationRules");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputData;
             final com.teamcenter.services.strong.core._2014_10.DataManagement.GenerateIdsResponse resp = (com.teamcenter.services.strong.core._2014_10.DataManagement.GenerateIdsResponse) restSender.invoke3(DATAMANAGEMENT_201410_PORT_NAME,
                     "generateIdsUsingIDGenerationRules", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3071,11 +3071,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDeepCopyData");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputData;
             final com.teamcenter.services.strong.core._2014_10.DataManagement.GetDeepCopyDataResponse resp = (com.teamcenter.services.strong.core._2014_10.DataManagement.GetDeepCopyDataResponse) restSender.invoke3(DATAMANAGEMENT_201410_PORT_NAME,
                     "getDeepCopyData", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3102,12 +3102,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsObjectsAndRelate");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = input;
-  		            _jaxbParam[1] = relateInfoInput;
+  	        Object[] args = new Object[2];
+  		            args[0] = input;
+  		            args[1] = relateInfoInput;
             final com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse resp = (com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse) restSender.invoke3(DATAMANAGEMENT_201410_PORT_NAME,
                     "saveAsObjectsAndRelate", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3132,11 +3132,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.pruneNamedReferences");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = datasets;
+  	        Object[] args = new Object[1];
+  		            args[0] = datasets;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_201410_PORT_NAME,
                     "pruneNamedReferences", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2014_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3162,11 +3162,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getLocalizedProperties2");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = propertyInfo;
+  	        Object[] args = new Object[1];
+  		            args[0] = propertyInfo;
             final com.teamcenter.services.strong.core._2015_07.DataManagement.LocalizedPropertyValuesResponse resp = (com.teamcenter.services.strong.core._2015_07.DataManagement.LocalizedPropertyValuesResponse) restSender.invoke3(DATAMANAGEMENT_201507_PORT_NAME,
                     "getLocalizedProperties2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3192,11 +3192,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getCreatbleSubBuisnessObjectNames");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2015_07.DataManagement.CreatableSubBONamesResponse resp = (com.teamcenter.services.strong.core._2015_07.DataManagement.CreatableSubBONamesResponse) restSender.invoke3(DATAMANAGEMENT_201507_PORT_NAME,
                     "getCreatbleSubBuisnessObjectNames", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3222,11 +3222,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.generateNextValuesForProperties");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = property;
+  	        Object[] args = new Object[1];
+  		            args[0] = property;
             final com.teamcenter.services.strong.core._2013_05.DataManagement.GenerateNextValuesResponse resp = (com.teamcenter.services.strong.core._2013_05.DataManagement.GenerateNextValuesResponse) restSender.invoke3(DATAMANAGEMENT_201507_PORT_NAME,
                     "generateNextValuesForProperties", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3252,11 +3252,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDomainOfObjectOrType");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = getDomainInputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = getDomainInputData;
             final com.teamcenter.services.strong.core._2015_07.DataManagement.DomainOfObjectOrTypeResponse resp = (com.teamcenter.services.strong.core._2015_07.DataManagement.DomainOfObjectOrTypeResponse) restSender.invoke3(DATAMANAGEMENT_201507_PORT_NAME,
                     "getDomainOfObjectOrType", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3283,11 +3283,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createRelateAndSubmitObjects2");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse) restSender.invoke3(DATAMANAGEMENT_201507_PORT_NAME,
                     "createRelateAndSubmitObjects2", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3312,11 +3312,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDeepCopyData");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = deepCopyDataInput;
+  	        Object[] args = new Object[1];
+  		            args[0] = deepCopyDataInput;
             final com.teamcenter.services.strong.core._2015_07.DataManagement.GetDeepCopyDataResponse resp = (com.teamcenter.services.strong.core._2015_07.DataManagement.GetDeepCopyDataResponse) restSender.invoke3(DATAMANAGEMENT_201507_PORT_NAME,
                     "getDeepCopyData", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2015_07.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3341,11 +3341,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.reassignParticipants");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputs;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputs;
             final com.teamcenter.services.strong.core._2015_10.DataManagement.ReassignParticipantResponse resp = (com.teamcenter.services.strong.core._2015_10.DataManagement.ReassignParticipantResponse) restSender.invoke3(DATAMANAGEMENT_201510_PORT_NAME,
                     "reassignParticipants", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2015_10.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2015_10.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3371,11 +3371,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.generateContextSpecificIDs");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputData;
             final com.teamcenter.services.strong.core._2016_05.DataManagement.GenerateContextSpecificIDsResponse  resp = (com.teamcenter.services.strong.core._2016_05.DataManagement.GenerateContextSpecificIDsResponse ) restSender.invoke3(DATAMANAGEMENT_201605_PORT_NAME,
                     "generateContextSpecificIDs", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2016_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2016_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3400,11 +3400,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.resetContextID");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = inputData;
+  	        Object[] args = new Object[1];
+  		            args[0] = inputData;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_201605_PORT_NAME,
                     "resetContextID", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2016_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2016_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3430,12 +3430,12 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setPropertiesAndDetectOverwrite");
-  	        Object[] _jaxbParam = new Object[2];
-  		            _jaxbParam[0] = propData;
-  		            _jaxbParam[1] = propNameAndValue;
+  	        Object[] args = new Object[2];
+  		            args[0] = propData;
+  		            args[1] = propNameAndValue;
             final com.teamcenter.services.strong.core._2016_05.DataManagement.SetPropsAndDetectOverwriteResponse resp = (com.teamcenter.services.strong.core._2016_05.DataManagement.SetPropsAndDetectOverwriteResponse) restSender.invoke3(DATAMANAGEMENT_201605_PORT_NAME,
                     "setPropertiesAndDetectOverwrite", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2016_05.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2016_05.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3461,11 +3461,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createAttachAndSubmitObjects");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final com.teamcenter.services.strong.core._2016_09.DataManagement.CreateAttachResponse resp = (com.teamcenter.services.strong.core._2016_09.DataManagement.CreateAttachResponse) restSender.invoke3(DATAMANAGEMENT_201609_PORT_NAME,
                     "createAttachAndSubmitObjects", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2016_09.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2016_09.DataManagement.class);
             if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -3492,11 +3492,11 @@ public class DataManagementRestBindingStub extends DataManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createObjectsInBulkAndRelate");
-  	        Object[] _jaxbParam = new Object[1];
-  		            _jaxbParam[0] = input;
+  	        Object[] args = new Object[1];
+  		            args[0] = input;
             final Object resp = restSender.invoke3(DATAMANAGEMENT_201806_PORT_NAME,
                     "createObjectsInBulkAndRelate", 
-                     _jaxbParam, com.teamcenter.services.strong.core._2018_06.DataManagement.class);
+                     args, com.teamcenter.services.strong.core._2018_06.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd, while the finally
            // still pops the request id.
            if (resp instanceof ServiceException)
