@@ -478,23 +478,23 @@ public class DataManagementRestBindingStub extends DataManagementService
   		            args[0] = input;
             // Typed Object rather than the response type, because it must be tested for
             // ServiceException before it can be cast.
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "revise", 
                      args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
            // The test must come before the cast on the next line; casting a ServiceException to
            // ReviseResponse would raise ClassCastException instead of the declared checked
            // exception. When this throws, the cache step and markEnd are both skipped, and the
            // finally still pops the request id.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
            // The cast happens only once the result is known not to be a ServiceException.
-           final DataManagement.ReviseResponse ret = (com.teamcenter.services.strong.core._2006_03.DataManagement.ReviseResponse)resp ;
+           final DataManagement.ReviseResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.ReviseResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.revise");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -738,20 +738,20 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsNewItem");
   	        Object[] args = new Object[1];
   		            args[0] = input;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "saveAsNewItem", 
                      args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
            // Must precede the cast below. If it throws here, neither the cache step nor markEnd
            // runs.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2007_01.DataManagement.SaveAsNewItemResponse ret = (com.teamcenter.services.strong.core._2007_01.DataManagement.SaveAsNewItemResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2007_01.DataManagement.SaveAsNewItemResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.SaveAsNewItemResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsNewItem");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -1397,19 +1397,19 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.findDisplayableSubBusinessObjects");
   	        Object[] args = new Object[1];
   		            args[0] = sBOWithExclusionIn;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "findDisplayableSubBusinessObjects", 
                      args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
            // Must precede the cast. When thrown here, markEnd and the cache step are skipped.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2008_06.DataManagement.DisplayableSubBOsResponse ret = (com.teamcenter.services.strong.core._2008_06.DataManagement.DisplayableSubBOsResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2008_06.DataManagement.DisplayableSubBOsResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.DisplayableSubBOsResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.findDisplayableSubBusinessObjects");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -1767,19 +1767,19 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createObjects");
   	        Object[] args = new Object[1];
   		            args[0] = input;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_200806_PORT_NAME,
                     "createObjects", 
                      args, com.teamcenter.services.strong.core._2008_06.DataManagement.class);
            // Must precede the cast. A rethrow here skips the cache step and markEnd.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse ret = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createObjects");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -1955,19 +1955,19 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.findDisplayableSubBusinessObjectsWithDisplayNames");
   	        Object[] args = new Object[1];
   		            args[0] = bOWithExclusionIn;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "findDisplayableSubBusinessObjectsWithDisplayNames", 
                      args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2010_04.DataManagement.DisplayableSubBusinessObjectsResponse ret = (com.teamcenter.services.strong.core._2010_04.DataManagement.DisplayableSubBusinessObjectsResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2010_04.DataManagement.DisplayableSubBusinessObjectsResponse resp = (com.teamcenter.services.strong.core._2010_04.DataManagement.DisplayableSubBusinessObjectsResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.findDisplayableSubBusinessObjectsWithDisplayNames");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -2113,19 +2113,19 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.isPropertyLocalizable");
   	        Object[] args = new Object[1];
   		            args[0] = localizableStatusInput;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_201004_PORT_NAME,
                     "isPropertyLocalizable", 
                      args, com.teamcenter.services.strong.core._2010_04.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2010_04.DataManagement.LocalizableStatusResponse ret = (com.teamcenter.services.strong.core._2010_04.DataManagement.LocalizableStatusResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2010_04.DataManagement.LocalizableStatusResponse resp = (com.teamcenter.services.strong.core._2010_04.DataManagement.LocalizableStatusResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.isPropertyLocalizable");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -2335,19 +2335,19 @@ public class DataManagementRestBindingStub extends DataManagementService
   	        Object[] args = new Object[2];
   		            args[0] = objects;
   		            args[1] = postEventPref;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
                     "postEvent", 
                      args, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventResponse ret = (com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventResponse resp = (com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.postEvent");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -2429,19 +2429,19 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsObjects");
   	        Object[] args = new Object[1];
   		            args[0] = input;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_201106_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_201106_PORT_NAME,
                     "saveAsObjects", 
                      args, com.teamcenter.services.strong.core._2011_06.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse ret = (com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse resp = (com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.saveAsObjects");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -2622,19 +2622,19 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDatasetTypesWithFileExtension");
   	        Object[] args = new Object[1];
   		            args[0] = extensionList;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_201210_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_201210_PORT_NAME,
                     "getDatasetTypesWithFileExtension", 
                      args, com.teamcenter.services.strong.core._2012_10.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2012_10.DataManagement.GetDatasetTypesWithFileExtensionResponse ret = (com.teamcenter.services.strong.core._2012_10.DataManagement.GetDatasetTypesWithFileExtensionResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2012_10.DataManagement.GetDatasetTypesWithFileExtensionResponse resp = (com.teamcenter.services.strong.core._2012_10.DataManagement.GetDatasetTypesWithFileExtensionResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getDatasetTypesWithFileExtension");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
@@ -3494,20 +3494,20 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createObjectsInBulkAndRelate");
   	        Object[] args = new Object[1];
   		            args[0] = input;
-            final Object resp = restSender.invoke3(DATAMANAGEMENT_201806_PORT_NAME,
+            final Object result = restSender.invoke3(DATAMANAGEMENT_201806_PORT_NAME,
                     "createObjectsInBulkAndRelate", 
                      args, com.teamcenter.services.strong.core._2018_06.DataManagement.class);
            // Must precede the cast. A rethrow skips the cache step and markEnd, while the finally
            // still pops the request id.
-           if (resp instanceof ServiceException)
-               throw (ServiceException)resp;
-           final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse ret = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse)resp ;
+           if (result instanceof ServiceException)
+               throw (ServiceException)result;
+           final com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse resp = (com.teamcenter.services.strong.core._2008_06.DataManagement.CreateResponse)result ;
         if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") == false)
             {
                 localConnection.getClientDataModel().removeAllObjects();
             } 
             Monitor.markEnd("com.teamcenter.services.strong.core.DataManagementRestBindingStub.createObjectsInBulkAndRelate");
-    	    return ret;
+    	    return resp;
         }     
         finally
         {
