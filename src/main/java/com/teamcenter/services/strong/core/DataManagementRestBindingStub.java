@@ -103,10 +103,10 @@ public class DataManagementRestBindingStub extends DataManagementService
      */
     @Override
     @Deprecated
-    public ServiceData setDisplayProperties(final ModelObject[] inputObjToDispPropValues,final Map<String,String> locale)
+    public ServiceData setDisplayProperties(final ModelObject[] inputObjToDispPropValues,final Map<String,String> displayProperties)
     {
-        // setDisplayProperties on the 2006-03 port. Slot 0 holds the objects and slot 1 the locale
-        // map, in the parameter order of the operation. The reply is cast straight to ServiceData
+        // setDisplayProperties on the 2006-03 port. Slot 0 holds the objects and slot 1 the display
+        // property map, in the parameter order of the operation. The reply is cast straight to ServiceData
         // because the signature declares no ServiceException.
         try
         {
@@ -121,7 +121,7 @@ public class DataManagementRestBindingStub extends DataManagementService
   	        // parameter order. Reordering the slots changes which value is sent as which argument.
   	        Object[] args = new Object[2];
   		            args[0] = inputObjToDispPropValues;
-  		            args[1] = locale;
+  		            args[1] = displayProperties;
             // Arguments to invoke3 are the port, the operation name as a literal, the argument
             // array and the versioned interface class. The result is cast to the declared return
             // type.
@@ -189,10 +189,10 @@ public class DataManagementRestBindingStub extends DataManagementService
      */
     @Override
     public DataManagement.CreateFoldersResponse createFolders(final DataManagement.CreateFolderInput[] createFoldersInput,
-                       final ModelObject targetFolder, final String value)
+                       final ModelObject targetFolder, final String folderType)
     {
         // createFolders on the 2006-03 port with three slots in parameter order: the folder
-        // inputs, then the target folder, then the string value.
+        // inputs, then the target folder, then the folder type.
         try
         {
             restSender.pushRequestId();
@@ -200,7 +200,7 @@ public class DataManagementRestBindingStub extends DataManagementService
   	        Object[] args = new Object[3];
   		            args[0] = createFoldersInput;
   		            args[1] = targetFolder;
-  		            args[2] = value;
+  		            args[2] = folderType;
             final DataManagement.CreateFoldersResponse resp = (com.teamcenter.services.strong.core._2006_03.DataManagement.CreateFoldersResponse) restSender.invoke3(DATAMANAGEMENT_200603_PORT_NAME,
                     "createFolders", 
                      args, com.teamcenter.services.strong.core._2006_03.DataManagement.class);
@@ -659,7 +659,7 @@ public class DataManagementRestBindingStub extends DataManagementService
      * Gets item creation related information for the given Item type name.
      */
     @Override
-    public com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemCreationRelatedInfoResponse getItemCreationRelatedInfo(final String itemName,
+    public com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemCreationRelatedInfoResponse getItemCreationRelatedInfo(final String itemType,
                        final ModelObject definitionRevision)
     {
         // getItemCreationRelatedInfo on the 2007-01 port. Slot 0 holds the item type name and slot
@@ -669,7 +669,7 @@ public class DataManagementRestBindingStub extends DataManagementService
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.getItemCreationRelatedInfo");
   	        Object[] args = new Object[2];
-  		            args[0] = itemName;
+  		            args[0] = itemType;
   		            args[1] = definitionRevision;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemCreationRelatedInfoResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.GetItemCreationRelatedInfoResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "getItemCreationRelatedInfo", 
@@ -2323,9 +2323,9 @@ public class DataManagementRestBindingStub extends DataManagementService
      */
     @Override
     public com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventResponse postEvent(final com.teamcenter.services.strong.core._2010_09.DataManagement.PostEventObjectProperties[] objects,
-                       final String postEventPref) throws ServiceException
+                       final String eventType) throws ServiceException
     {
-        // postEvent on the 2010-09 port, with the objects in slot 0 and the preference string in
+        // postEvent on the 2010-09 port, with the objects in slot 0 and the event type in
         // slot 1. The signature declares ServiceException, so the result is tested before the
         // cast.
         try
@@ -2334,7 +2334,7 @@ public class DataManagementRestBindingStub extends DataManagementService
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.postEvent");
   	        Object[] args = new Object[2];
   		            args[0] = objects;
-  		            args[1] = postEventPref;
+  		            args[1] = eventType;
             final Object result = restSender.invoke3(DATAMANAGEMENT_201009_PORT_NAME,
                     "postEvent", 
                      args, com.teamcenter.services.strong.core._2010_09.DataManagement.class);
@@ -2677,17 +2677,17 @@ public class DataManagementRestBindingStub extends DataManagementService
      * Refreshes the specified ModelObject objects.
      */
     @Override
-    public ServiceData refreshObjects2(final ModelObject[] objectsToRefresh, final boolean flag)
+    public ServiceData refreshObjects2(final ModelObject[] objectsToRefresh, final boolean lockObjects)
     {
-        // refreshObjects2 on the 2012-10 port. Slot 0 holds the objects and slot 1 the flag
-        // autoboxed to Boolean.
+        // refreshObjects2 on the 2012-10 port. Slot 0 holds the objects and slot 1 the lockObjects
+        // flag autoboxed to Boolean.
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.refreshObjects2");
   	        Object[] args = new Object[2];
   		            args[0] = objectsToRefresh;
-  		            args[1] = flag;
+  		            args[1] = lockObjects;
             final ServiceData resp = (com.teamcenter.soa.client.model.ServiceData) restSender.invoke3(DATAMANAGEMENT_201210_PORT_NAME,
                     "refreshObjects2", 
                      args, com.teamcenter.services.strong.core._2012_10.DataManagement.class);
@@ -3422,17 +3422,17 @@ public class DataManagementRestBindingStub extends DataManagementService
      * Sets the property values for the objects, and detects if the user's properties are overwritten or not 
      */
     @Override
-    public com.teamcenter.services.strong.core._2016_05.DataManagement.SetPropsAndDetectOverwriteResponse setPropertiesAndDetectOverwrite(final com.teamcenter.services.strong.core._2016_05.DataManagement.PropData[] propData , final Map<String, String[]> propNameAndValue)
+    public com.teamcenter.services.strong.core._2016_05.DataManagement.SetPropsAndDetectOverwriteResponse setPropertiesAndDetectOverwrite(final com.teamcenter.services.strong.core._2016_05.DataManagement.PropData[] propData , final Map<String, String[]> options)
     {
         // setPropertiesAndDetectOverwrite on the 2016-05 port. Slot 0 holds the PropData array and
-        // slot 1 the map from property name to string values.
+        // slot 1 the map from option name to string values.
         try
         {
             restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.DataManagementRestBindingStub.setPropertiesAndDetectOverwrite");
   	        Object[] args = new Object[2];
   		            args[0] = propData;
-  		            args[1] = propNameAndValue;
+  		            args[1] = options;
             final com.teamcenter.services.strong.core._2016_05.DataManagement.SetPropsAndDetectOverwriteResponse resp = (com.teamcenter.services.strong.core._2016_05.DataManagement.SetPropsAndDetectOverwriteResponse) restSender.invoke3(DATAMANAGEMENT_201605_PORT_NAME,
                     "setPropertiesAndDetectOverwrite", 
                      args, com.teamcenter.services.strong.core._2016_05.DataManagement.class);
