@@ -850,7 +850,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     {
       // Each wire entry is converted with the 2007-01 ReturnedPreferences toLocal at the same
       // index.
-      local.preferences[inx] = (com.teamcenter.services.strong.core._2007_01.Session.ReturnedPreferences)toLocal((com.teamcenter.schemas.core._2007_01.session.ReturnedPreferences)preferencesList.get(inx), aModelManager);
+      local.preferences[inx] = toLocal((com.teamcenter.schemas.core._2007_01.session.ReturnedPreferences)preferencesList.get(inx), aModelManager);
     }
 
     return local;
@@ -891,12 +891,12 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     for(int inx = 0; inx < textInfosList.size(); inx++)
     {
       // textInfos keep their wire order. An empty list gives a zero-length array.
-      local.textInfos[inx] = (com.teamcenter.services.strong.core._2007_01.Session.TextInfo)toLocal((com.teamcenter.schemas.core._2007_01.session.TextInfo)textInfosList.get(inx), aModelManager);
+      local.textInfos[inx] = toLocal((com.teamcenter.schemas.core._2007_01.session.TextInfo)textInfosList.get(inx), aModelManager);
     }
 
     // The wire list of key/value pairs becomes a HashMap through toLocalExtraInfo, so duplicate
     // keys collapse to the last value.
-    local.extraInfo = (Map)SessionRestBindingStub.toLocalExtraInfo(aContent.getExtraInfo(), aModelManager);
+    local.extraInfo = SessionRestBindingStub.toLocalExtraInfo(aContent.getExtraInfo(), aModelManager);
 
     return local;
   }
@@ -1385,14 +1385,14 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     for(int inx = 0; inx < containersList.size(); inx++)
     {
       // Each wire container becomes a local one at the same index, so the order is preserved.
-      local.containers[inx] = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesContainer)toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesContainer)containersList.get(inx), aModelManager);
+      local.containers[inx] = toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesContainer)containersList.get(inx), aModelManager);
     }
 
     List objectsList = aContent.getObjects();
     local.objects = new com.teamcenter.services.strong.core._2008_03.Session.FavoritesObject[objectsList.size()];
     for(int inx = 0; inx < objectsList.size(); inx++)
     {
-      local.objects[inx] = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesObject)toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesObject)objectsList.get(inx), aModelManager);
+      local.objects[inx] = toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesObject)objectsList.get(inx), aModelManager);
     }
 
     return local;
@@ -1418,8 +1418,8 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
   {
     com.teamcenter.services.strong.core._2008_03.Session.FavoritesInfo local = new com.teamcenter.services.strong.core._2008_03.Session.FavoritesInfo();
     
-    local.curFavorites = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getCurFavorites(), aModelManager);
-    local.newFavorites = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getNewFavorites(), aModelManager);
+    local.curFavorites = toLocal(aContent.getCurFavorites(), aModelManager);
+    local.newFavorites = toLocal(aContent.getNewFavorites(), aModelManager);
 
     return local;
   }
@@ -1431,7 +1431,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     local.serviceData = aModelManager.loadServiceData(aContent.getServiceData());
     // A missing output element reaches the FavoritesList toLocal as null and throws
     // NullPointerException there.
-    local.output = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getOutput(), aModelManager);
+    local.output = toLocal(aContent.getOutput(), aModelManager);
 
     return local;
   }
@@ -1631,7 +1631,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     local.output = new com.teamcenter.services.strong.core._2008_06.Session.GetDisplayStringsOutput[outputList.size()];
     for(int inx = 0; inx < outputList.size(); inx++)
     {
-      local.output[inx] = (com.teamcenter.services.strong.core._2008_06.Session.GetDisplayStringsOutput)toLocal((com.teamcenter.schemas.core._2008_06.session.GetDisplayStringsOutput)outputList.get(inx), aModelManager);
+      local.output[inx] = toLocal((com.teamcenter.schemas.core._2008_06.session.GetDisplayStringsOutput)outputList.get(inx), aModelManager);
     }
 
     return local;
@@ -2006,7 +2006,7 @@ public boolean stopOperation(String opId)
     
     local.tcObject = aModelManager.loadObjectData(aContent.getTcObject());
     // The details come back as a HashMap of the wire keys and values, with the wire order lost.
-    local.details = (Map)SessionRestBindingStub.toLocalLHNSectionComponentDetails(aContent.getDetails(), aModelManager);
+    local.details = SessionRestBindingStub.toLocalLHNSectionComponentDetails(aContent.getDetails(), aModelManager);
 
     return local;
   }
@@ -2028,7 +2028,7 @@ public boolean stopOperation(String opId)
   {
     com.teamcenter.services.strong.core._2010_04.Session.LHNNonTcObjectSectionComponent local = new com.teamcenter.services.strong.core._2010_04.Session.LHNNonTcObjectSectionComponent();
     
-    local.nonTcObjects = (Map)SessionRestBindingStub.toLocalLHNSectionComponentDetails(aContent.getNonTcObjects(), aModelManager);
+    local.nonTcObjects = SessionRestBindingStub.toLocalLHNSectionComponentDetails(aContent.getNonTcObjects(), aModelManager);
 
     return local;
   }
@@ -2052,8 +2052,8 @@ public boolean stopOperation(String opId)
   {
     com.teamcenter.services.strong.core._2010_04.Session.LHNSectionComponents local = new com.teamcenter.services.strong.core._2010_04.Session.LHNSectionComponents();
     
-    local.nonTcObjects = (Map)SessionRestBindingStub.toLocalLHNNonTcObjectSectionComponentMap(aContent.getNonTcObjects(), aModelManager);
-    local.tcObjects = (Map)SessionRestBindingStub.toLocalLHNTcObjectSectionComponentMap(aContent.getTcObjects(), aModelManager);
+    local.nonTcObjects = SessionRestBindingStub.toLocalLHNNonTcObjectSectionComponentMap(aContent.getNonTcObjects(), aModelManager);
+    local.tcObjects = SessionRestBindingStub.toLocalLHNTcObjectSectionComponentMap(aContent.getTcObjects(), aModelManager);
 
     return local;
   }
@@ -2065,8 +2065,8 @@ public boolean stopOperation(String opId)
     local.serviceData = aModelManager.loadServiceData(aContent.getServiceData());
     // The favorites part is converted with the 2008-03 FavoritesList toLocal, so it has the same
     // structure that getFavorites returns.
-    local.favorites = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getFavorites(), aModelManager);
-    local.shortcuts = (Map)SessionRestBindingStub.toLocalLHNSectionComponentsMap(aContent.getShortcuts(), aModelManager);
+    local.favorites = toLocal(aContent.getFavorites(), aModelManager);
+    local.shortcuts = SessionRestBindingStub.toLocalLHNSectionComponentsMap(aContent.getShortcuts(), aModelManager);
 
     return local;
   }
@@ -2136,7 +2136,7 @@ public boolean stopOperation(String opId)
     {
       // Each wire entry is converted with the 2010-04 ReturnedPreferences2 toLocal, keeping its
       // index.
-      local.preferences[inx] = (com.teamcenter.services.strong.core._2010_04.Session.ReturnedPreferences2)toLocal((com.teamcenter.schemas.core._2010_04.session.ReturnedPreferences2)preferencesList.get(inx), aModelManager);
+      local.preferences[inx] = toLocal((com.teamcenter.schemas.core._2010_04.session.ReturnedPreferences2)preferencesList.get(inx), aModelManager);
     }
 
     return local;
