@@ -405,8 +405,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         // logout returns bare ServiceData, and this method does not clear the model store
         // afterwards.
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.logout.wireToLocal");
     
@@ -680,8 +679,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         // The response is a bare ServiceData, loaded through the model manager without clearing
         // the store afterwards.
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setSessionGroupMember.wireToLocal");
     
@@ -1219,8 +1217,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       
       ServiceData returnVal = null;
 
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setAndEvaluateIdDisplayRule.wireToLocal");
     
@@ -1268,8 +1265,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       
       ServiceData returnVal = null;
 
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setUserSessionState.wireToLocal");
     
@@ -1534,8 +1530,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       ServiceData returnVal = null;
 
         // The response is a bare ServiceData, and the store is not cleared afterwards.
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setFavorites.wireToLocal");
     
