@@ -138,12 +138,12 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     remote.setPrefScope(aContent.prefScope);
     remote.setPrefName(aContent.prefName);
 
-    List contentPrefValues = remote.getPrefValues();
+    List remotePrefValues = remote.getPrefValues();
     // prefValues must be non-null. A null element also throws NullPointerException, because new
     // String dereferences its argument.
     for(int inx = 0; inx < aContent.prefValues.length; inx++)
     {
-      contentPrefValues.add(new String(aContent.prefValues[inx]));
+      remotePrefValues.add(new String(aContent.prefValues[inx]));
     }
 
     return remote;
@@ -772,11 +772,11 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     remote.setName(aContent.name);
     remote.setScope(aContent.scope);
 
-    List contentValues = remote.getValues();
+    List remoteValues = remote.getValues();
     // values must be non-null, and so must each element.
     for(int inx = 0; inx < aContent.values.length; inx++)
     {
-      contentValues.add(new String(aContent.values[inx]));
+      remoteValues.add(new String(aContent.values[inx]));
     }
 
     return remote;
@@ -809,11 +809,11 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     
     remote.setScope(aContent.scope);
 
-    List contentNames = remote.getNames();
+    List remoteNames = remote.getNames();
     // names must be non-null, and so must each element.
     for(int inx = 0; inx < aContent.names.length; inx++)
     {
-      contentNames.add(new String(aContent.names[inx]));
+      remoteNames.add(new String(aContent.names[inx]));
     }
 
     return remote;
@@ -2082,11 +2082,11 @@ public boolean stopOperation(String opId)
     remote.setIsArray(aContent.isArray);
     remote.setIsDisabled(aContent.isDisabled);
 
-    List contentValues = remote.getValues();
+    List remoteValues = remote.getValues();
     // values must be non-null, and so must each element. name is set after the values are written.
     for(int inx = 0; inx < aContent.values.length; inx++)
     {
-      contentValues.add(new String(aContent.values[inx]));
+      remoteValues.add(new String(aContent.values[inx]));
     }
     remote.setName(aContent.name);
 
