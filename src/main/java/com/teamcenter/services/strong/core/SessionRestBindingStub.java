@@ -138,12 +138,12 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     remote.setPrefScope(aContent.prefScope);
     remote.setPrefName(aContent.prefName);
 
-    List contentPrefValues = remote.getPrefValues();
+    List remotePrefValues = remote.getPrefValues();
     // prefValues must be non-null. A null element also throws NullPointerException, because new
     // String dereferences its argument.
     for(int inx = 0; inx < aContent.prefValues.length; inx++)
     {
-      contentPrefValues.add(new String(aContent.prefValues[inx]));
+      remotePrefValues.add(new String(aContent.prefValues[inx]));
     }
 
     return remote;
@@ -405,8 +405,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         // logout returns bare ServiceData, and this method does not clear the model store
         // afterwards.
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.logout.wireToLocal");
     
@@ -680,8 +679,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
 
         // The response is a bare ServiceData, loaded through the model manager without clearing
         // the store afterwards.
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setSessionGroupMember.wireToLocal");
     
@@ -774,11 +772,11 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     remote.setName(aContent.name);
     remote.setScope(aContent.scope);
 
-    List contentValues = remote.getValues();
+    List remoteValues = remote.getValues();
     // values must be non-null, and so must each element.
     for(int inx = 0; inx < aContent.values.length; inx++)
     {
-      contentValues.add(new String(aContent.values[inx]));
+      remoteValues.add(new String(aContent.values[inx]));
     }
 
     return remote;
@@ -811,11 +809,11 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     
     remote.setScope(aContent.scope);
 
-    List contentNames = remote.getNames();
+    List remoteNames = remote.getNames();
     // names must be non-null, and so must each element.
     for(int inx = 0; inx < aContent.names.length; inx++)
     {
-      contentNames.add(new String(aContent.names[inx]));
+      remoteNames.add(new String(aContent.names[inx]));
     }
 
     return remote;
@@ -850,7 +848,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     {
       // Each wire entry is converted with the 2007-01 ReturnedPreferences toLocal at the same
       // index.
-      local.preferences[inx] = (com.teamcenter.services.strong.core._2007_01.Session.ReturnedPreferences)toLocal((com.teamcenter.schemas.core._2007_01.session.ReturnedPreferences)preferencesList.get(inx), aModelManager);
+      local.preferences[inx] = toLocal((com.teamcenter.schemas.core._2007_01.session.ReturnedPreferences)preferencesList.get(inx), aModelManager);
     }
 
     return local;
@@ -891,12 +889,12 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     for(int inx = 0; inx < textInfosList.size(); inx++)
     {
       // textInfos keep their wire order. An empty list gives a zero-length array.
-      local.textInfos[inx] = (com.teamcenter.services.strong.core._2007_01.Session.TextInfo)toLocal((com.teamcenter.schemas.core._2007_01.session.TextInfo)textInfosList.get(inx), aModelManager);
+      local.textInfos[inx] = toLocal((com.teamcenter.schemas.core._2007_01.session.TextInfo)textInfosList.get(inx), aModelManager);
     }
 
     // The wire list of key/value pairs becomes a HashMap through toLocalExtraInfo, so duplicate
     // keys collapse to the last value.
-    local.extraInfo = (Map)SessionRestBindingStub.toLocalExtraInfo(aContent.getExtraInfo(), aModelManager);
+    local.extraInfo = SessionRestBindingStub.toLocalExtraInfo(aContent.getExtraInfo(), aModelManager);
 
     return local;
   }
@@ -1219,8 +1217,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       
       ServiceData returnVal = null;
 
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setAndEvaluateIdDisplayRule.wireToLocal");
     
@@ -1268,8 +1265,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       
       ServiceData returnVal = null;
 
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setUserSessionState.wireToLocal");
     
@@ -1385,14 +1381,14 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     for(int inx = 0; inx < containersList.size(); inx++)
     {
       // Each wire container becomes a local one at the same index, so the order is preserved.
-      local.containers[inx] = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesContainer)toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesContainer)containersList.get(inx), aModelManager);
+      local.containers[inx] = toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesContainer)containersList.get(inx), aModelManager);
     }
 
     List objectsList = aContent.getObjects();
     local.objects = new com.teamcenter.services.strong.core._2008_03.Session.FavoritesObject[objectsList.size()];
     for(int inx = 0; inx < objectsList.size(); inx++)
     {
-      local.objects[inx] = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesObject)toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesObject)objectsList.get(inx), aModelManager);
+      local.objects[inx] = toLocal((com.teamcenter.schemas.core._2008_03.session.FavoritesObject)objectsList.get(inx), aModelManager);
     }
 
     return local;
@@ -1418,8 +1414,8 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
   {
     com.teamcenter.services.strong.core._2008_03.Session.FavoritesInfo local = new com.teamcenter.services.strong.core._2008_03.Session.FavoritesInfo();
     
-    local.curFavorites = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getCurFavorites(), aModelManager);
-    local.newFavorites = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getNewFavorites(), aModelManager);
+    local.curFavorites = toLocal(aContent.getCurFavorites(), aModelManager);
+    local.newFavorites = toLocal(aContent.getNewFavorites(), aModelManager);
 
     return local;
   }
@@ -1431,7 +1427,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     local.serviceData = aModelManager.loadServiceData(aContent.getServiceData());
     // A missing output element reaches the FavoritesList toLocal as null and throws
     // NullPointerException there.
-    local.output = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getOutput(), aModelManager);
+    local.output = toLocal(aContent.getOutput(), aModelManager);
 
     return local;
   }
@@ -1534,8 +1530,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       ServiceData returnVal = null;
 
         // The response is a bare ServiceData, and the store is not cleared afterwards.
-        com.teamcenter.schemas.soa._2006_03.base.ServiceData tempNapResp = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)response;
-        returnVal = modelManager.loadServiceData(tempNapResp);
+        returnVal = modelManager.loadServiceData((com.teamcenter.schemas.soa._2006_03.base.ServiceData)response);
       
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setFavorites.wireToLocal");
     
@@ -1631,7 +1626,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
     local.output = new com.teamcenter.services.strong.core._2008_06.Session.GetDisplayStringsOutput[outputList.size()];
     for(int inx = 0; inx < outputList.size(); inx++)
     {
-      local.output[inx] = (com.teamcenter.services.strong.core._2008_06.Session.GetDisplayStringsOutput)toLocal((com.teamcenter.schemas.core._2008_06.session.GetDisplayStringsOutput)outputList.get(inx), aModelManager);
+      local.output[inx] = toLocal((com.teamcenter.schemas.core._2008_06.session.GetDisplayStringsOutput)outputList.get(inx), aModelManager);
     }
 
     return local;
@@ -2006,7 +2001,7 @@ public boolean stopOperation(String opId)
     
     local.tcObject = aModelManager.loadObjectData(aContent.getTcObject());
     // The details come back as a HashMap of the wire keys and values, with the wire order lost.
-    local.details = (Map)SessionRestBindingStub.toLocalLHNSectionComponentDetails(aContent.getDetails(), aModelManager);
+    local.details = SessionRestBindingStub.toLocalLHNSectionComponentDetails(aContent.getDetails(), aModelManager);
 
     return local;
   }
@@ -2028,7 +2023,7 @@ public boolean stopOperation(String opId)
   {
     com.teamcenter.services.strong.core._2010_04.Session.LHNNonTcObjectSectionComponent local = new com.teamcenter.services.strong.core._2010_04.Session.LHNNonTcObjectSectionComponent();
     
-    local.nonTcObjects = (Map)SessionRestBindingStub.toLocalLHNSectionComponentDetails(aContent.getNonTcObjects(), aModelManager);
+    local.nonTcObjects = SessionRestBindingStub.toLocalLHNSectionComponentDetails(aContent.getNonTcObjects(), aModelManager);
 
     return local;
   }
@@ -2052,8 +2047,8 @@ public boolean stopOperation(String opId)
   {
     com.teamcenter.services.strong.core._2010_04.Session.LHNSectionComponents local = new com.teamcenter.services.strong.core._2010_04.Session.LHNSectionComponents();
     
-    local.nonTcObjects = (Map)SessionRestBindingStub.toLocalLHNNonTcObjectSectionComponentMap(aContent.getNonTcObjects(), aModelManager);
-    local.tcObjects = (Map)SessionRestBindingStub.toLocalLHNTcObjectSectionComponentMap(aContent.getTcObjects(), aModelManager);
+    local.nonTcObjects = SessionRestBindingStub.toLocalLHNNonTcObjectSectionComponentMap(aContent.getNonTcObjects(), aModelManager);
+    local.tcObjects = SessionRestBindingStub.toLocalLHNTcObjectSectionComponentMap(aContent.getTcObjects(), aModelManager);
 
     return local;
   }
@@ -2065,8 +2060,8 @@ public boolean stopOperation(String opId)
     local.serviceData = aModelManager.loadServiceData(aContent.getServiceData());
     // The favorites part is converted with the 2008-03 FavoritesList toLocal, so it has the same
     // structure that getFavorites returns.
-    local.favorites = (com.teamcenter.services.strong.core._2008_03.Session.FavoritesList)toLocal(aContent.getFavorites(), aModelManager);
-    local.shortcuts = (Map)SessionRestBindingStub.toLocalLHNSectionComponentsMap(aContent.getShortcuts(), aModelManager);
+    local.favorites = toLocal(aContent.getFavorites(), aModelManager);
+    local.shortcuts = SessionRestBindingStub.toLocalLHNSectionComponentsMap(aContent.getShortcuts(), aModelManager);
 
     return local;
   }
@@ -2087,11 +2082,11 @@ public boolean stopOperation(String opId)
     remote.setIsArray(aContent.isArray);
     remote.setIsDisabled(aContent.isDisabled);
 
-    List contentValues = remote.getValues();
+    List remoteValues = remote.getValues();
     // values must be non-null, and so must each element. name is set after the values are written.
     for(int inx = 0; inx < aContent.values.length; inx++)
     {
-      contentValues.add(new String(aContent.values[inx]));
+      remoteValues.add(new String(aContent.values[inx]));
     }
     remote.setName(aContent.name);
 
@@ -2136,7 +2131,7 @@ public boolean stopOperation(String opId)
     {
       // Each wire entry is converted with the 2010-04 ReturnedPreferences2 toLocal, keeping its
       // index.
-      local.preferences[inx] = (com.teamcenter.services.strong.core._2010_04.Session.ReturnedPreferences2)toLocal((com.teamcenter.schemas.core._2010_04.session.ReturnedPreferences2)preferencesList.get(inx), aModelManager);
+      local.preferences[inx] = toLocal((com.teamcenter.schemas.core._2010_04.session.ReturnedPreferences2)preferencesList.get(inx), aModelManager);
     }
 
     return local;
