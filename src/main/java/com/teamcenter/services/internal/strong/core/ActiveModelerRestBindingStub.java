@@ -40,9 +40,9 @@ public class ActiveModelerRestBindingStub extends ActiveModelerService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.ActiveModelerRestBindingStub.addPropertiesOnTypes");
-            Object[] obj = { addPropsOnTypeInputList };
+            Object[] args = { addPropsOnTypeInputList };
 
-            ServiceData response = (ServiceData) restSender.invoke3(ACTIVEMODELER_202001_PORT_NAME, "addPropertiesOnTypes", obj,
+            ServiceData response = (ServiceData) restSender.invoke3(ACTIVEMODELER_202001_PORT_NAME, "addPropertiesOnTypes", args,
                             ActiveModeler.class);
 
             // The match is exact and case-sensitive. "TRUE" or "yes" still empties the client data
@@ -71,9 +71,9 @@ public class ActiveModelerRestBindingStub extends ActiveModelerService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.ActiveModelerRestBindingStub.createTypes");
-            Object[] obj = { typeInputList };
+            Object[] args = { typeInputList };
 
-            ServiceData response = (ServiceData) restSender.invoke3(ACTIVEMODELER_202001_PORT_NAME, "createTypes", obj,
+            ServiceData response = (ServiceData) restSender.invoke3(ACTIVEMODELER_202001_PORT_NAME, "createTypes", args,
                             ActiveModeler.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))

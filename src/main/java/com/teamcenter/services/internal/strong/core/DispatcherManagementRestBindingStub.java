@@ -42,12 +42,12 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             // including when invoke3 throws.
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.createDatasetOfVersion" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { createDatasetInput };
             // The port string must equal DISPATCHERMANAGEMENT_200806_PORT_NAME. The operation name
             // must match the server operation exactly.
             DispatcherManagement.CreateDatasetOfVersionResponse retVal = (DispatcherManagement.CreateDatasetOfVersionResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "createDatasetOfVersion", p, DispatcherManagement.class );
+                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "createDatasetOfVersion", args, DispatcherManagement.class );
             // Only the exact, case-sensitive value "true" keeps cached objects. Any other value,
             // such as "TRUE", clears the whole client data model after every call.
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -74,10 +74,10 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.insertDatasetVersion" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { insertDatasetInputs };
             DispatcherManagement.InsertDatasetVersionResponse retVal = (DispatcherManagement.InsertDatasetVersionResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "insertDatasetVersion", p, DispatcherManagement.class );
+                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "insertDatasetVersion", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -100,12 +100,12 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.queryDispatcherRequests" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { requestsQueryInput };
             // Same pattern as createDatasetOfVersion. The whole input array is sent as the single
             // argument.
             DispatcherManagement.QueryDispatcherRequestsResponse retVal = (DispatcherManagement.QueryDispatcherRequestsResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "queryDispatcherRequests", p, DispatcherManagement.class );
+                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "queryDispatcherRequests", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -128,10 +128,10 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.updateDispatcherRequests" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { requestsUpdateInput };
             DispatcherManagement.UpdateDispatcherRequestResponse retVal = (DispatcherManagement.UpdateDispatcherRequestResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "updateDispatcherRequests", p, DispatcherManagement.class );
+                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "updateDispatcherRequests", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();

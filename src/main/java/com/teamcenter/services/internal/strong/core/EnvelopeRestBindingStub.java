@@ -35,9 +35,9 @@ public class EnvelopeRestBindingStub extends EnvelopeService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.EnvelopeRestBindingStub.sendEmail");
-            Object[] obj = { emails };
+            Object[] args = { emails };
 
-            ServiceData response = (ServiceData) restSender.invoke3(ENVELOPE_201209_PORT_NAME, "sendEmail", obj,
+            ServiceData response = (ServiceData) restSender.invoke3(ENVELOPE_201209_PORT_NAME, "sendEmail", args,
                             Envelope.class);
 
             // Any option value other than exactly "true" clears the whole client data model once

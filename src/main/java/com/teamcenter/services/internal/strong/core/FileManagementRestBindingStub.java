@@ -51,12 +51,12 @@ public class FileManagementRestBindingStub extends FileManagementService
             // invoke3.
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.commitRegularFiles" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { iImanUploadInput };
             // This method is declared by the 2008-06 interface, so it uses the 2008-06 port and
             // interface class.
             FileManagement.CommitUploadedRegularFilesResponse retVal = (FileManagement.CommitUploadedRegularFilesResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-FileManagement", "commitRegularFiles", p, FileManagement.class );
+                    .invoke3( "Internal-Core-2008-06-FileManagement", "commitRegularFiles", args, FileManagement.class );
             // Only the exact value "true" keeps cached model objects. Any other value, including a
             // different letter case, empties the client data model after every call.
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -82,11 +82,11 @@ public class FileManagementRestBindingStub extends FileManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getRegularFileTicketsForUpload" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { iWriteTicketInput };
             // 2008-06 port and class, the same as commitRegularFiles.
             FileManagement.GetRegularFileWriteTicketsResponse retVal = (FileManagement.GetRegularFileWriteTicketsResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-FileManagement", "getRegularFileTicketsForUpload", p, FileManagement.class );
+                    .invoke3( "Internal-Core-2008-06-FileManagement", "getRegularFileTicketsForUpload", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -108,12 +108,12 @@ public class FileManagementRestBindingStub extends FileManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getWriteTickets" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { iTicketsInput };
             // 2008-06 port. The response type FileTicketsResponse differs from the upload ticket
             // call above.
             FileManagement.FileTicketsResponse retVal = (FileManagement.FileTicketsResponse) restSender.invoke3( "Internal-Core-2008-06-FileManagement",
-                    "getWriteTickets", p, FileManagement.class );
+                    "getWriteTickets", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -135,10 +135,10 @@ public class FileManagementRestBindingStub extends FileManagementService
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.updateImanFileCommits" );
             // The string array is sent as-is as the single argument.
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { imanFileCommitInfo };
             FileManagement.UpdateImanFileCommitsResponse retVal = (FileManagement.UpdateImanFileCommitsResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-FileManagement", "updateImanFileCommits", p, FileManagement.class );
+                    .invoke3( "Internal-Core-2008-06-FileManagement", "updateImanFileCommits", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -160,11 +160,11 @@ public class FileManagementRestBindingStub extends FileManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getFileTransferTickets" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { iImanFiles };
             // 2008-06 port. The input is a plain ImanFile array, not a wrapper structure.
             FileManagement.GetFileTransferTicketsResponse retVal = (FileManagement.GetFileTransferTicketsResponse) restSender.invoke3(
-                    "Internal-Core-2008-06-FileManagement", "getFileTransferTickets", p, FileManagement.class );
+                    "Internal-Core-2008-06-FileManagement", "getFileTransferTickets", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -190,11 +190,11 @@ public class FileManagementRestBindingStub extends FileManagementService
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.commitReplacedFiles" );
             // Two arguments, in the order the operation declares them. Both are arrays, so a swap
             // would change what the server receives.
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { iImanUploadInput, shouldAddNewVersion };
             // commitReplacedFiles is declared by the 2010-09 interface, so both the port and the
             // class passed here are 2010-09.
-            ServiceData retVal = (ServiceData) restSender.invoke3( "Internal-Core-2010-09-FileManagement", "commitReplacedFiles", p,
+            ServiceData retVal = (ServiceData) restSender.invoke3( "Internal-Core-2010-09-FileManagement", "commitReplacedFiles", args,
                     com.teamcenter.services.internal.strong.core._2010_09.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -219,11 +219,11 @@ public class FileManagementRestBindingStub extends FileManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getPlmdFileTicketForDownload" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { info };
             // 2014-10 port and interface class for the download ticket.
             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse retVal = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
-                    .invoke3( "Internal-Core-2014-10-FileManagement", "getPlmdFileTicketForDownload", p,
+                    .invoke3( "Internal-Core-2014-10-FileManagement", "getPlmdFileTicketForDownload", args,
                             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -248,12 +248,12 @@ public class FileManagementRestBindingStub extends FileManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getPlmdFileTicketForUpload" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { info };
             // Upload uses the same 2014-10 port and the same response type as download. Only the
             // input type and operation name differ.
             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse retVal = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
-                    .invoke3( "Internal-Core-2014-10-FileManagement", "getPlmdFileTicketForUpload", p,
+                    .invoke3( "Internal-Core-2014-10-FileManagement", "getPlmdFileTicketForUpload", args,
                             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -276,11 +276,11 @@ public class FileManagementRestBindingStub extends FileManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.postCleanUpFileCommits" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { iImanFiles };
             // This method takes ImanFile[] like getFileTransferTickets but is declared by 2014-10,
             // so it goes to the 2014-10 port, not 2008-06.
-            ServiceData retVal = (ServiceData) restSender.invoke3( "Internal-Core-2014-10-FileManagement", "postCleanUpFileCommits", p,
+            ServiceData retVal = (ServiceData) restSender.invoke3( "Internal-Core-2014-10-FileManagement", "postCleanUpFileCommits", args,
                     com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -305,12 +305,12 @@ public class FileManagementRestBindingStub extends FileManagementService
         {
             restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getPlmdFileTicketForReplace" );
-            Object[] p = new Object[]
+            Object[] args = new Object[]
             { info };
             // Replace is declared by 2017-05, so the port and class are 2017-05. The response type
             // is still the one from 2014-10.
             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse retVal = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
-                    .invoke3( "Internal-Core-2017-05-FileManagement", "getPlmdFileTicketForReplace", p,
+                    .invoke3( "Internal-Core-2017-05-FileManagement", "getPlmdFileTicketForReplace", args,
                             com.teamcenter.services.internal.strong.core._2017_05.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {

@@ -34,9 +34,9 @@ public class ICTRestBindingStub extends ICTService
                     "com.teamcenter.services.internal.strong.core.ICTRestBindingStub.invokeICTMethod");
             // Arguments are positional: className, methodName and args must stay in the order the
             // operation expects.
-            Object[] obj = { className, methodName, args };
+            Object[] arguments = { className, methodName, args };
 
-            Object o = restSender.invoke3(ICT_201106_PORT_NAME, "invokeICTMethod", obj, ICT.class);
+            Object o = restSender.invoke3(ICT_201106_PORT_NAME, "invokeICTMethod", arguments, ICT.class);
 
             // A service fault comes back as a returned value, not a thrown one. Test for it before
             // the cast below, which would otherwise fail with ClassCastException. When the fault

@@ -47,9 +47,9 @@ public class LicensingRestBindingStub extends LicensingService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LicensingRestBindingStub.getLicenseBundles");
-            Object[] obj = { bundleList };
+            Object[] args = { bundleList };
 
-            GetLicenseBundlesResponse response = (GetLicenseBundlesResponse) restSender.invoke3(LICENSING_201305_PORT_NAME, "getLicenseBundles", obj,
+            GetLicenseBundlesResponse response = (GetLicenseBundlesResponse) restSender.invoke3(LICENSING_201305_PORT_NAME, "getLicenseBundles", args,
                             Licensing.class);
 
             // Cached objects are kept only when the option is exactly "true". Otherwise all
@@ -84,9 +84,9 @@ public class LicensingRestBindingStub extends LicensingService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LicensingRestBindingStub.updateLicenseServer");
-            Object[] obj = { licenseServerInputList };
+            Object[] args = { licenseServerInputList };
 
-            ServiceData response = (ServiceData) restSender.invoke3(LICENSING_201410_PORT_NAME, "updateLicenseServer", obj,
+            ServiceData response = (ServiceData) restSender.invoke3(LICENSING_201410_PORT_NAME, "updateLicenseServer", args,
                             com.teamcenter.services.internal.strong.core._2014_10.Licensing.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -113,11 +113,11 @@ public class LicensingRestBindingStub extends LicensingService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LicensingRestBindingStub.updateLicenseServer2");
-            Object[] obj = { licenseServerInputList };
+            Object[] args = { licenseServerInputList };
 
             // The port, operation name and interface class must all be the 2018-12 ones and must
             // change together.
-            ServiceData response = (ServiceData) restSender.invoke3(LICENSING_201812_PORT_NAME, "updateLicenseServer2", obj,
+            ServiceData response = (ServiceData) restSender.invoke3(LICENSING_201812_PORT_NAME, "updateLicenseServer2", args,
                             com.teamcenter.services.internal.strong.core._2018_12.Licensing.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))

@@ -63,11 +63,11 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addMembersAndPresentedProps");
-            Object[] obj = { addMembersPresentedPropsInput };
+            Object[] args = { addMembersPresentedPropsInput };
 
-            // This operation takes one input object, not an array, so obj holds exactly that one
+            // This operation takes one input object, not an array, so args holds exactly that one
             // element.
-            AddMemberAndPresentedPropsResponse response = (AddMemberAndPresentedPropsResponse) restSender.invoke3(LOGICALOBJECT_201711_PORT_NAME, "addMembersAndPresentedProps", obj,
+            AddMemberAndPresentedPropsResponse response = (AddMemberAndPresentedPropsResponse) restSender.invoke3(LOGICALOBJECT_201711_PORT_NAME, "addMembersAndPresentedProps", args,
                             LogicalObject.class);
 
             // Only the exact string "true" keeps cached objects. Any other value, including
@@ -102,9 +102,9 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.createLogicalObjectTypes");
-            Object[] obj = { logicalobjectTypeInputs };
+            Object[] args = { logicalobjectTypeInputs };
 
-            LogicalObjectTypeResponse response = (LogicalObjectTypeResponse) restSender.invoke3(LOGICALOBJECT_201711_PORT_NAME, "createLogicalObjectTypes", obj,
+            LogicalObjectTypeResponse response = (LogicalObjectTypeResponse) restSender.invoke3(LOGICALOBJECT_201711_PORT_NAME, "createLogicalObjectTypes", args,
                             LogicalObject.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -135,9 +135,9 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteLogicalObjectTypes");
-            Object[] obj = { logicalObjectTypes };
+            Object[] args = { logicalObjectTypes };
 
-            ServiceData response = (ServiceData) restSender.invoke3(LOGICALOBJECT_201711_PORT_NAME, "deleteLogicalObjectTypes", obj,
+            ServiceData response = (ServiceData) restSender.invoke3(LOGICALOBJECT_201711_PORT_NAME, "deleteLogicalObjectTypes", args,
                             LogicalObject.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -167,9 +167,9 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.deleteMembersAndPresentedProps");
-            Object[] obj = { deleteMembersPresentedPropsInputs };
+            Object[] args = { deleteMembersPresentedPropsInputs };
 
-            ServiceData response = (ServiceData) restSender.invoke3(LOGICALOBJECT_201711_PORT_NAME, "deleteMembersAndPresentedProps", obj,
+            ServiceData response = (ServiceData) restSender.invoke3(LOGICALOBJECT_201711_PORT_NAME, "deleteMembersAndPresentedProps", args,
                             LogicalObject.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -200,9 +200,9 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addMembersAndPresentedProps2");
-            Object[] obj = { addMemPresnttnPropsInput2 };
+            Object[] args = { addMemPresnttnPropsInput2 };
 
-            AddMemberAndPresentedPropsResponse response = (AddMemberAndPresentedPropsResponse) restSender.invoke3(LOGICALOBJECT_201806_PORT_NAME, "addMembersAndPresentedProps2", obj,
+            AddMemberAndPresentedPropsResponse response = (AddMemberAndPresentedPropsResponse) restSender.invoke3(LOGICALOBJECT_201806_PORT_NAME, "addMembersAndPresentedProps2", args,
                             com.teamcenter.services.internal.strong.core._2018_06.LogicalObject.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -233,9 +233,9 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.createLogicalObjectTypes2");
-            Object[] obj = { logicalobjectTypeAndAEInput2s };
+            Object[] args = { logicalobjectTypeAndAEInput2s };
 
-            LogicalObjectTypeResponse response = (LogicalObjectTypeResponse) restSender.invoke3(LOGICALOBJECT_201806_PORT_NAME, "createLogicalObjectTypes2", obj,
+            LogicalObjectTypeResponse response = (LogicalObjectTypeResponse) restSender.invoke3(LOGICALOBJECT_201806_PORT_NAME, "createLogicalObjectTypes2", args,
                             com.teamcenter.services.internal.strong.core._2018_06.LogicalObject.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -265,9 +265,9 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.updateMembers");
-            Object[] obj = { updateMemberInput };
+            Object[] args = { updateMemberInput };
 
-            ServiceData response = (ServiceData) restSender.invoke3(LOGICALOBJECT_201806_PORT_NAME, "updateMembers", obj,
+            ServiceData response = (ServiceData) restSender.invoke3(LOGICALOBJECT_201806_PORT_NAME, "updateMembers", args,
                             com.teamcenter.services.internal.strong.core._2018_06.LogicalObject.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -298,9 +298,9 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addIncludedLogicalObjects");
-            Object[] obj = { addIncludedLOInput };
+            Object[] args = { addIncludedLOInput };
 
-            com.teamcenter.services.internal.strong.core._2018_11.LogicalObject.AddIncludedLogicalObjectsResponse response = (com.teamcenter.services.internal.strong.core._2018_11.LogicalObject.AddIncludedLogicalObjectsResponse) restSender.invoke3(LOGICALOBJECT_201811_PORT_NAME, "addIncludedLogicalObjects", obj,
+            com.teamcenter.services.internal.strong.core._2018_11.LogicalObject.AddIncludedLogicalObjectsResponse response = (com.teamcenter.services.internal.strong.core._2018_11.LogicalObject.AddIncludedLogicalObjectsResponse) restSender.invoke3(LOGICALOBJECT_201811_PORT_NAME, "addIncludedLogicalObjects", args,
                             com.teamcenter.services.internal.strong.core._2018_11.LogicalObject.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -331,11 +331,11 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
             restSender.pushRequestId();
             com.teamcenter.soa.internal.common.Monitor.markStart(
                     "com.teamcenter.services.internal.strong.core.LogicalObjectRestBindingStub.addMemAndPresentedPropsWithWrite");
-            Object[] obj = { input };
+            Object[] args = { input };
 
             // The port name, operation string and interface class change together; keep all three
             // on the 2020-04 version.
-            AddMemberAndPresentedPropsResponse response = (AddMemberAndPresentedPropsResponse) restSender.invoke3(LOGICALOBJECT_202004_PORT_NAME, "addMemAndPresentedPropsWithWrite", obj,
+            AddMemberAndPresentedPropsResponse response = (AddMemberAndPresentedPropsResponse) restSender.invoke3(LOGICALOBJECT_202004_PORT_NAME, "addMemAndPresentedPropsWithWrite", args,
                             com.teamcenter.services.internal.strong.core._2020_04.LogicalObject.class);
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))

@@ -43,9 +43,9 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.internal.strong.core.PresentationManagementRestBindingStub.getSharedCommonClientFiles");
             // Arguments go in the order of the @InputParam names on the interface method.
-            Object[] resultObj = { prefNames };
+            Object[] args = { prefNames };
             PresentationManagement.GetSharedCommonClientFilesResponse result = (PresentationManagement.GetSharedCommonClientFilesResponse)this.restSender
-                    .invoke3("Internal-Core-2013-05-PresentationManagement", "getSharedCommonClientFiles", resultObj,
+                    .invoke3("Internal-Core-2013-05-PresentationManagement", "getSharedCommonClientFiles", args,
                             PresentationManagement.class);
             // Remove all the cached objects unless model object caching is on
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -74,9 +74,9 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.internal.strong.core.PresentationManagementRestBindingStub.getStylesheet");
-            Object[] resultObj = { pref, inputData };
+            Object[] args = { pref, inputData };
             PresentationManagement.GetStylesheetResponse result = (PresentationManagement.GetStylesheetResponse)this.restSender
-                    .invoke3("Internal-Core-2013-05-PresentationManagement", "getStylesheet", resultObj, PresentationManagement.class);
+                    .invoke3("Internal-Core-2013-05-PresentationManagement", "getStylesheet", args, PresentationManagement.class);
             // Remove all the cached objects unless model object caching is on
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -100,11 +100,11 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.internal.strong.core.PresentationManagementRestBindingStub.getStylesheetPerPage");
-            Object[] resultObj = { pref, inputData };
+            Object[] args = { pref, inputData };
             // The 2017_05 interface class is passed here, unlike the two 2013_05 calls above,
             // which pass the 2013_05 class.
             GetStylesheetPerPageResponse result = (GetStylesheetPerPageResponse)this.restSender
-                    .invoke3("Internal-Core-2017-05-PresentationManagement", "getStylesheetPerPage", resultObj,
+                    .invoke3("Internal-Core-2017-05-PresentationManagement", "getStylesheetPerPage", args,
                             com.teamcenter.services.internal.strong.core._2017_05.PresentationManagement.class);
             // Remove all the cached objects unless model object caching is on
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
