@@ -74,15 +74,15 @@ public class DataManagementRestBindingStub
 			Object[] args = { inputData };
 			// The result is either the response or a ServiceException delivered as a value rather
 			// than thrown.
-			Object obj = restSender.invoke3( DATAMANAGEMENT_200701_PORT_NAME, "getAttributeValues", args,
+			Object result = restSender.invoke3( DATAMANAGEMENT_200701_PORT_NAME, "getAttributeValues", args,
 					DataManagement.class );
 			// Must precede the cast below, or a returned ServiceException would surface as a
 			// ClassCastException instead of being thrown as declared.
-			if( obj instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
+			if( result instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
 			{
-				throw ( ServiceException ) obj;
+				throw ( ServiceException ) result;
 			}
-			DataManagement.GetAttributeValuesResponse ret = ( DataManagement.GetAttributeValuesResponse ) obj;
+			DataManagement.GetAttributeValuesResponse ret = ( DataManagement.GetAttributeValuesResponse ) result;
 			// Only the exact, case-sensitive string "true" keeps objects cached; any other value
 			// empties the whole client data model after each call. The clearing happens after the
 			// response is obtained and before it is returned.
@@ -110,13 +110,13 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getOrganizationInformation" );
 			Object[] args = { inputData };
-			Object obj = restSender.invoke3( DATAMANAGEMENT_200701_PORT_NAME, "getOrganizationInformation", args,
+			Object result = restSender.invoke3( DATAMANAGEMENT_200701_PORT_NAME, "getOrganizationInformation", args,
 					DataManagement.class );
-			if( obj instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
+			if( result instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
 			{
-				throw ( ServiceException ) obj;
+				throw ( ServiceException ) result;
 			}
-			DataManagement.GetOrganizationInformationResponse ret = ( DataManagement.GetOrganizationInformationResponse ) obj;
+			DataManagement.GetOrganizationInformationResponse ret = ( DataManagement.GetOrganizationInformationResponse ) result;
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 			{
 				localConnection.getClientDataModel().removeAllObjects();
@@ -383,13 +383,13 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getViewableData" );
 			Object[] args = { objects, aspectNames, rendererType };
-			Object obj = restSender.invoke3( DATAMANAGEMENT_201202_PORT_NAME, "getViewableData", args,
+			Object result = restSender.invoke3( DATAMANAGEMENT_201202_PORT_NAME, "getViewableData", args,
 					com.teamcenter.services.internal.strong.core._2012_02.DataManagement.class );
-			if( obj instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
+			if( result instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
 			{
-				throw ( ServiceException ) obj;
+				throw ( ServiceException ) result;
 			}
-			com.teamcenter.services.internal.strong.core._2012_02.DataManagement.GetViewableDataResponse ret = ( com.teamcenter.services.internal.strong.core._2012_02.DataManagement.GetViewableDataResponse ) obj;
+			com.teamcenter.services.internal.strong.core._2012_02.DataManagement.GetViewableDataResponse ret = ( com.teamcenter.services.internal.strong.core._2012_02.DataManagement.GetViewableDataResponse ) result;
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 			{
 				localConnection.getClientDataModel().removeAllObjects();
@@ -420,13 +420,13 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.createRelateAndSubmitObjects" );
 			Object[] args = { input };
-			Object obj = restSender.invoke3( DATAMANAGEMENT_201210_PORT_NAME, "createRelateAndSubmitObjects", args,
+			Object result = restSender.invoke3( DATAMANAGEMENT_201210_PORT_NAME, "createRelateAndSubmitObjects", args,
 					com.teamcenter.services.internal.strong.core._2012_10.DataManagement.class );
-			if( obj instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
+			if( result instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
 			{
-				throw ( ServiceException ) obj;
+				throw ( ServiceException ) result;
 			}
-			com.teamcenter.services.internal.strong.core._2012_10.DataManagement.CreateResponse2 ret = ( com.teamcenter.services.internal.strong.core._2012_10.DataManagement.CreateResponse2 ) obj;
+			com.teamcenter.services.internal.strong.core._2012_10.DataManagement.CreateResponse2 ret = ( com.teamcenter.services.internal.strong.core._2012_10.DataManagement.CreateResponse2 ) result;
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 			{
 				localConnection.getClientDataModel().removeAllObjects();

@@ -36,17 +36,17 @@ public class ICTRestBindingStub extends ICTService
             // operation expects.
             Object[] arguments = { className, methodName, args };
 
-            Object o = restSender.invoke3(ICT_201106_PORT_NAME, "invokeICTMethod", arguments, ICT.class);
+            Object result = restSender.invoke3(ICT_201106_PORT_NAME, "invokeICTMethod", arguments, ICT.class);
 
             // A service fault comes back as a returned value, not a thrown one. Test for it before
             // the cast below, which would otherwise fail with ClassCastException. When the fault
             // is thrown, the finally block still pops the request id.
-            if (o instanceof ServiceException)
+            if (result instanceof ServiceException)
             {
-                throw (ServiceException) o;
+                throw (ServiceException) result;
             }
 
-            InvokeICTMethodResponse response = (InvokeICTMethodResponse) o;
+            InvokeICTMethodResponse response = (InvokeICTMethodResponse) result;
 
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
