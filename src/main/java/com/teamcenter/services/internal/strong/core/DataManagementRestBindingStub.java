@@ -82,7 +82,7 @@ public class DataManagementRestBindingStub
 			{
 				throw ( ServiceException ) result;
 			}
-			DataManagement.GetAttributeValuesResponse ret = ( DataManagement.GetAttributeValuesResponse ) result;
+			DataManagement.GetAttributeValuesResponse response = ( DataManagement.GetAttributeValuesResponse ) result;
 			// Only the exact, case-sensitive string "true" keeps objects cached; any other value
 			// empties the whole client data model after each call. The clearing happens after the
 			// response is obtained and before it is returned.
@@ -91,7 +91,7 @@ public class DataManagementRestBindingStub
 				localConnection.getClientDataModel().removeAllObjects();
 			}
 			Monitor.markEnd( "com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getAttributeValues" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -116,14 +116,14 @@ public class DataManagementRestBindingStub
 			{
 				throw ( ServiceException ) result;
 			}
-			DataManagement.GetOrganizationInformationResponse ret = ( DataManagement.GetOrganizationInformationResponse ) result;
+			DataManagement.GetOrganizationInformationResponse response = ( DataManagement.GetOrganizationInformationResponse ) result;
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 			{
 				localConnection.getClientDataModel().removeAllObjects();
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getOrganizationInformation" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -146,7 +146,7 @@ public class DataManagementRestBindingStub
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.whereUsedOccGroup" );
 			// The int and boolean are autoboxed into the argument array.
 			Object[] args = { itemRevs, revRule, fetchImages, filterObj };
-			com.teamcenter.services.internal.strong.core._2007_09.DataManagement.WhereUsedResponseOccGroup ret = ( com.teamcenter.services.internal.strong.core._2007_09.DataManagement.WhereUsedResponseOccGroup ) restSender
+			com.teamcenter.services.internal.strong.core._2007_09.DataManagement.WhereUsedResponseOccGroup response = ( com.teamcenter.services.internal.strong.core._2007_09.DataManagement.WhereUsedResponseOccGroup ) restSender
 					.invoke3( DATAMANAGEMENT_200709_PORT_NAME, "whereUsedOccGroup", args,
 							com.teamcenter.services.internal.strong.core._2007_09.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -155,7 +155,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.whereUsedOccGroup" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -178,7 +178,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.reviseObject" );
 			Object[] args = { reviseInputs, activeVersion };
-			com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseResponse2 ret = ( com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseResponse2 ) restSender
+			com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseResponse2 response = ( com.teamcenter.services.strong.core._2008_06.DataManagement.ReviseResponse2 ) restSender
 					.invoke3( DATAMANAGEMENT_200806_PORT_NAME, "reviseObject", args,
 							com.teamcenter.services.internal.strong.core._2008_06.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -187,7 +187,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.reviseObject" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -206,7 +206,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.saveAsNewItemObject" );
 			Object[] args = { saveAsItemInput, doValidation };
-			com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemResponse2 ret = ( com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemResponse2 ) restSender
+			com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemResponse2 response = ( com.teamcenter.services.strong.core._2008_06.DataManagement.SaveAsNewItemResponse2 ) restSender
 					.invoke3( DATAMANAGEMENT_200806_PORT_NAME, "saveAsNewItemObject", args,
 							com.teamcenter.services.internal.strong.core._2008_06.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -215,7 +215,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.saveAsNewItemObject" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -237,7 +237,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.createCachedRelations" );
 			Object[] args = { relations };
-			com.teamcenter.services.internal.strong.core._2008_06.DataManagement.CreateRelationsResponse ret = ( com.teamcenter.services.internal.strong.core._2008_06.DataManagement.CreateRelationsResponse ) restSender
+			com.teamcenter.services.internal.strong.core._2008_06.DataManagement.CreateRelationsResponse response = ( com.teamcenter.services.internal.strong.core._2008_06.DataManagement.CreateRelationsResponse ) restSender
 					.invoke3( DATAMANAGEMENT_200806_PORT_NAME,
 					"createCachedRelations", args,
 					com.teamcenter.services.internal.strong.core._2008_06.DataManagement.class );
@@ -247,7 +247,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.createCachedRelations" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -265,7 +265,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.multiRelationMultiLevelExpand" );
 			Object[] args = { mrmInput };
-			com.teamcenter.services.internal.strong.core._2008_06.DataManagement.MultiRelationMultiLevelExpandResponse ret = ( com.teamcenter.services.internal.strong.core._2008_06.DataManagement.MultiRelationMultiLevelExpandResponse ) restSender
+			com.teamcenter.services.internal.strong.core._2008_06.DataManagement.MultiRelationMultiLevelExpandResponse response = ( com.teamcenter.services.internal.strong.core._2008_06.DataManagement.MultiRelationMultiLevelExpandResponse ) restSender
 					.invoke3( DATAMANAGEMENT_200806_PORT_NAME,
 							"multiRelationMultiLevelExpand", args,
 							com.teamcenter.services.internal.strong.core._2008_06.DataManagement.class );
@@ -275,7 +275,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.multiRelationMultiLevelExpand" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -296,7 +296,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.setDefaultProjectForProjectMembers" );
 			Object[] args = { inputProject, inputMembers };
-			ServiceData ret = ( ServiceData ) restSender.invoke3( DATAMANAGEMENT_200806_PORT_NAME,
+			ServiceData response = ( ServiceData ) restSender.invoke3( DATAMANAGEMENT_200806_PORT_NAME,
 					"setDefaultProjectForProjectMembers", args,
 					com.teamcenter.services.internal.strong.core._2008_06.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -305,7 +305,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.setDefaultProjectForProjectMembers" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -323,7 +323,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getSubscribableTypesAndSubTypes" );
 			Object[] args = { objectType };
-			com.teamcenter.services.internal.strong.core._2010_04.DataManagement.GetSubscribableTypesAndSubtypesResponse ret = ( com.teamcenter.services.internal.strong.core._2010_04.DataManagement.GetSubscribableTypesAndSubtypesResponse ) restSender
+			com.teamcenter.services.internal.strong.core._2010_04.DataManagement.GetSubscribableTypesAndSubtypesResponse response = ( com.teamcenter.services.internal.strong.core._2010_04.DataManagement.GetSubscribableTypesAndSubtypesResponse ) restSender
 					.invoke3( DATAMANAGEMENT_201004_PORT_NAME, "getSubscribableTypesAndSubTypes", args,
 							com.teamcenter.services.internal.strong.core._2010_04.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -332,7 +332,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getSubscribableTypesAndSubTypes" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -351,7 +351,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getDatasetFiles" );
 			Object[] args = { datasetFileQueryInputs, getFullDetail };
-			com.teamcenter.services.internal.strong.core._2010_09.DataManagement.DatasetFilesResponse ret = ( com.teamcenter.services.internal.strong.core._2010_09.DataManagement.DatasetFilesResponse ) restSender
+			com.teamcenter.services.internal.strong.core._2010_09.DataManagement.DatasetFilesResponse response = ( com.teamcenter.services.internal.strong.core._2010_09.DataManagement.DatasetFilesResponse ) restSender
 					.invoke3( DATAMANAGEMENT_201009_PORT_NAME, "getDatasetFiles", args,
 							com.teamcenter.services.internal.strong.core._2010_09.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -360,7 +360,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getDatasetFiles" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -389,14 +389,14 @@ public class DataManagementRestBindingStub
 			{
 				throw ( ServiceException ) result;
 			}
-			com.teamcenter.services.internal.strong.core._2012_02.DataManagement.GetViewableDataResponse ret = ( com.teamcenter.services.internal.strong.core._2012_02.DataManagement.GetViewableDataResponse ) result;
+			com.teamcenter.services.internal.strong.core._2012_02.DataManagement.GetViewableDataResponse response = ( com.teamcenter.services.internal.strong.core._2012_02.DataManagement.GetViewableDataResponse ) result;
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 			{
 				localConnection.getClientDataModel().removeAllObjects();
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getViewableData" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -426,14 +426,14 @@ public class DataManagementRestBindingStub
 			{
 				throw ( ServiceException ) result;
 			}
-			com.teamcenter.services.internal.strong.core._2012_10.DataManagement.CreateResponse2 ret = ( com.teamcenter.services.internal.strong.core._2012_10.DataManagement.CreateResponse2 ) result;
+			com.teamcenter.services.internal.strong.core._2012_10.DataManagement.CreateResponse2 response = ( com.teamcenter.services.internal.strong.core._2012_10.DataManagement.CreateResponse2 ) result;
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 			{
 				localConnection.getClientDataModel().removeAllObjects();
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.createRelateAndSubmitObjects" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -456,7 +456,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.reviseObjectsInBulk" );
 			Object[] args = { reviseIn };
-			com.teamcenter.services.strong.core._2013_05.DataManagement.ReviseObjectsResponse ret = ( com.teamcenter.services.strong.core._2013_05.DataManagement.ReviseObjectsResponse ) restSender
+			com.teamcenter.services.strong.core._2013_05.DataManagement.ReviseObjectsResponse response = ( com.teamcenter.services.strong.core._2013_05.DataManagement.ReviseObjectsResponse ) restSender
 					.invoke3( DATAMANAGEMENT_201610_PORT_NAME, "reviseObjectsInBulk", args,
 							com.teamcenter.services.internal.strong.core._2016_10.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -465,7 +465,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.reviseObjectsInBulk" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -488,7 +488,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.saveAsObjectsInBulkAndRelate" );
 			Object[] args = { saveAsIn, objToBeRelated };
-			com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse ret = ( com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse ) restSender
+			com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse response = ( com.teamcenter.services.strong.core._2011_06.DataManagement.SaveAsObjectsResponse ) restSender
 					.invoke3( DATAMANAGEMENT_201610_PORT_NAME, "saveAsObjectsInBulkAndRelate", args,
 							com.teamcenter.services.internal.strong.core._2016_10.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -497,7 +497,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.saveAsObjectsInBulkAndRelate" );
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -518,7 +518,7 @@ public class DataManagementRestBindingStub
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getTCSessionAnalyticsInfo" );
 			Object[] args = { inputMap };
-			com.teamcenter.services.internal.strong.core._2017_11.DataManagement.TCSessionAndAnalyticsInfo ret = ( com.teamcenter.services.internal.strong.core._2017_11.DataManagement.TCSessionAndAnalyticsInfo ) restSender
+			com.teamcenter.services.internal.strong.core._2017_11.DataManagement.TCSessionAndAnalyticsInfo response = ( com.teamcenter.services.internal.strong.core._2017_11.DataManagement.TCSessionAndAnalyticsInfo ) restSender
 					.invoke3( DATAMANAGEMENT_201711_PORT_NAME, "getTCSessionAnalyticsInfo", args,
 							com.teamcenter.services.internal.strong.core._2017_11.DataManagement.class );
 			if( false == localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -527,7 +527,7 @@ public class DataManagementRestBindingStub
 			}
 			Monitor.markEnd(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getTCSessionAnalyticsInfo" );
-			return ret;
+			return response;
 		}
 		finally
 		{

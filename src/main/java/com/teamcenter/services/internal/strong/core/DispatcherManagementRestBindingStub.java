@@ -46,7 +46,7 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             { createDatasetInput };
             // The port string must equal DISPATCHERMANAGEMENT_200806_PORT_NAME. The operation name
             // must match the server operation exactly.
-            DispatcherManagement.CreateDatasetOfVersionResponse retVal = (DispatcherManagement.CreateDatasetOfVersionResponse) restSender
+            DispatcherManagement.CreateDatasetOfVersionResponse response = (DispatcherManagement.CreateDatasetOfVersionResponse) restSender
                     .invoke3( "Internal-Core-2008-06-DispatcherManagement", "createDatasetOfVersion", args, DispatcherManagement.class );
             // Only the exact, case-sensitive value "true" keeps cached objects. Any other value,
             // such as "TRUE", clears the whole client data model after every call.
@@ -57,7 +57,7 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             // This line is reached only on success. When invoke3 throws, the timing is started but
             // never ended.
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.createDatasetOfVersion" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -76,14 +76,14 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.insertDatasetVersion" );
             Object[] args = new Object[]
             { insertDatasetInputs };
-            DispatcherManagement.InsertDatasetVersionResponse retVal = (DispatcherManagement.InsertDatasetVersionResponse) restSender
+            DispatcherManagement.InsertDatasetVersionResponse response = (DispatcherManagement.InsertDatasetVersionResponse) restSender
                     .invoke3( "Internal-Core-2008-06-DispatcherManagement", "insertDatasetVersion", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.insertDatasetVersion" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -104,14 +104,14 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             { requestsQueryInput };
             // Same pattern as createDatasetOfVersion. The whole input array is sent as the single
             // argument.
-            DispatcherManagement.QueryDispatcherRequestsResponse retVal = (DispatcherManagement.QueryDispatcherRequestsResponse) restSender
+            DispatcherManagement.QueryDispatcherRequestsResponse response = (DispatcherManagement.QueryDispatcherRequestsResponse) restSender
                     .invoke3( "Internal-Core-2008-06-DispatcherManagement", "queryDispatcherRequests", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.queryDispatcherRequests" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -130,14 +130,14 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             Monitor.markStart( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.updateDispatcherRequests" );
             Object[] args = new Object[]
             { requestsUpdateInput };
-            DispatcherManagement.UpdateDispatcherRequestResponse retVal = (DispatcherManagement.UpdateDispatcherRequestResponse) restSender
+            DispatcherManagement.UpdateDispatcherRequestResponse response = (DispatcherManagement.UpdateDispatcherRequestResponse) restSender
                     .invoke3( "Internal-Core-2008-06-DispatcherManagement", "updateDispatcherRequests", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.DispatcherManagementRestBindingStub.updateDispatcherRequests" );
-            return retVal;
+            return response;
         }
         finally
         {

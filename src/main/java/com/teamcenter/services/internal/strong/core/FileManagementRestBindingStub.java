@@ -55,7 +55,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iImanUploadInput };
             // This method is declared by the 2008-06 interface, so it uses the 2008-06 port and
             // interface class.
-            FileManagement.CommitUploadedRegularFilesResponse retVal = (FileManagement.CommitUploadedRegularFilesResponse) restSender
+            FileManagement.CommitUploadedRegularFilesResponse response = (FileManagement.CommitUploadedRegularFilesResponse) restSender
                     .invoke3( "Internal-Core-2008-06-FileManagement", "commitRegularFiles", args, FileManagement.class );
             // Only the exact value "true" keeps cached model objects. Any other value, including a
             // different letter case, empties the client data model after every call.
@@ -65,7 +65,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             }
             // Skipped when invoke3 throws, so a failed call leaves its timing unended.
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.commitRegularFiles" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -85,14 +85,14 @@ public class FileManagementRestBindingStub extends FileManagementService
             Object[] args = new Object[]
             { iWriteTicketInput };
             // 2008-06 port and class, the same as commitRegularFiles.
-            FileManagement.GetRegularFileWriteTicketsResponse retVal = (FileManagement.GetRegularFileWriteTicketsResponse) restSender
+            FileManagement.GetRegularFileWriteTicketsResponse response = (FileManagement.GetRegularFileWriteTicketsResponse) restSender
                     .invoke3( "Internal-Core-2008-06-FileManagement", "getRegularFileTicketsForUpload", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getRegularFileTicketsForUpload" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -112,14 +112,14 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iTicketsInput };
             // 2008-06 port. The response type FileTicketsResponse differs from the upload ticket
             // call above.
-            FileManagement.FileTicketsResponse retVal = (FileManagement.FileTicketsResponse) restSender.invoke3( "Internal-Core-2008-06-FileManagement",
+            FileManagement.FileTicketsResponse response = (FileManagement.FileTicketsResponse) restSender.invoke3( "Internal-Core-2008-06-FileManagement",
                     "getWriteTickets", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getWriteTickets" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -137,14 +137,14 @@ public class FileManagementRestBindingStub extends FileManagementService
             // The string array is sent as-is as the single argument.
             Object[] args = new Object[]
             { imanFileCommitInfo };
-            FileManagement.UpdateImanFileCommitsResponse retVal = (FileManagement.UpdateImanFileCommitsResponse) restSender
+            FileManagement.UpdateImanFileCommitsResponse response = (FileManagement.UpdateImanFileCommitsResponse) restSender
                     .invoke3( "Internal-Core-2008-06-FileManagement", "updateImanFileCommits", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.updateImanFileCommits" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -163,14 +163,14 @@ public class FileManagementRestBindingStub extends FileManagementService
             Object[] args = new Object[]
             { iImanFiles };
             // 2008-06 port. The input is a plain ImanFile array, not a wrapper structure.
-            FileManagement.GetFileTransferTicketsResponse retVal = (FileManagement.GetFileTransferTicketsResponse) restSender.invoke3(
+            FileManagement.GetFileTransferTicketsResponse response = (FileManagement.GetFileTransferTicketsResponse) restSender.invoke3(
                     "Internal-Core-2008-06-FileManagement", "getFileTransferTickets", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getFileTransferTickets" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -194,14 +194,14 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iImanUploadInput, shouldAddNewVersion };
             // commitReplacedFiles is declared by the 2010-09 interface, so both the port and the
             // class passed here are 2010-09.
-            ServiceData retVal = (ServiceData) restSender.invoke3( "Internal-Core-2010-09-FileManagement", "commitReplacedFiles", args,
+            ServiceData response = (ServiceData) restSender.invoke3( "Internal-Core-2010-09-FileManagement", "commitReplacedFiles", args,
                     com.teamcenter.services.internal.strong.core._2010_09.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.commitReplacedFiles" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -222,7 +222,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             Object[] args = new Object[]
             { info };
             // 2014-10 port and interface class for the download ticket.
-            com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse retVal = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
+            com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse response = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
                     .invoke3( "Internal-Core-2014-10-FileManagement", "getPlmdFileTicketForDownload", args,
                             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -230,7 +230,7 @@ public class FileManagementRestBindingStub extends FileManagementService
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getPlmdFileTicketForDownload" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -252,7 +252,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { info };
             // Upload uses the same 2014-10 port and the same response type as download. Only the
             // input type and operation name differ.
-            com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse retVal = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
+            com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse response = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
                     .invoke3( "Internal-Core-2014-10-FileManagement", "getPlmdFileTicketForUpload", args,
                             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -260,7 +260,7 @@ public class FileManagementRestBindingStub extends FileManagementService
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getPlmdFileTicketForUpload" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -280,14 +280,14 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iImanFiles };
             // This method takes ImanFile[] like getFileTransferTickets but is declared by 2014-10,
             // so it goes to the 2014-10 port, not 2008-06.
-            ServiceData retVal = (ServiceData) restSender.invoke3( "Internal-Core-2014-10-FileManagement", "postCleanUpFileCommits", args,
+            ServiceData response = (ServiceData) restSender.invoke3( "Internal-Core-2014-10-FileManagement", "postCleanUpFileCommits", args,
                     com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.postCleanUpFileCommits" );
-            return retVal;
+            return response;
         }
         finally
         {
@@ -309,7 +309,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { info };
             // Replace is declared by 2017-05, so the port and class are 2017-05. The response type
             // is still the one from 2014-10.
-            com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse retVal = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
+            com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse response = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
                     .invoke3( "Internal-Core-2017-05-FileManagement", "getPlmdFileTicketForReplace", args,
                             com.teamcenter.services.internal.strong.core._2017_05.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -317,7 +317,7 @@ public class FileManagementRestBindingStub extends FileManagementService
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd( "com.teamcenter.services.internal.strong.core.FileManagementRestBindingStub.getPlmdFileTicketForReplace" );
-            return retVal;
+            return response;
         }
         finally
         {

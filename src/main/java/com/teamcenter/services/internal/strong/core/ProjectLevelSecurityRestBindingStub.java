@@ -61,7 +61,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
 				// The option test is case-sensitive, and only the exact string "true" keeps cached
 				// model objects. "TRUE" or any other value clears the whole client data model
 				// after the call, not just this response's objects.
-				ProjectLevelSecurity.GetFilteredProjectDataResponse ret = (ProjectLevelSecurity.GetFilteredProjectDataResponse)result;
+				ProjectLevelSecurity.GetFilteredProjectDataResponse response = (ProjectLevelSecurity.GetFilteredProjectDataResponse)result;
 				
 				//manage memory
 				if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -70,7 +70,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
 				// Reached only when everything above succeeds. If anything throws, markStart gets
 				// no matching markEnd.
 				Monitor.markEnd("com.teamcenter.services.internal.strong.core.ProjectLevelSecurityRestBindingStub.getFilteredProjectData");
-				return ret;
+				return response;
 			}
 			finally
 			{
@@ -95,13 +95,13 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
 				if ( result instanceof ServiceException )
 					throw (ServiceException)result;
 	
-				ProjectLevelSecurity.ProjectSmartFolderHierarchyOutputResponse ret = (ProjectLevelSecurity.ProjectSmartFolderHierarchyOutputResponse)result;
+				ProjectLevelSecurity.ProjectSmartFolderHierarchyOutputResponse response = (ProjectLevelSecurity.ProjectSmartFolderHierarchyOutputResponse)result;
 				//manage memory
 				if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 	                this.localConnection.getClientDataModel().removeAllObjects();
 				
 				Monitor.markEnd("com.teamcenter.services.internal.strong.core.ProjectLevelSecurityRestBindingStub.getProjectsSmartFolderHierarchy");
-				return ret;
+				return response;
 			}
 			finally
 			{
@@ -127,14 +127,14 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
 				if ( result instanceof ServiceException )
 					throw (ServiceException)result;
 	
-				ProjectLevelSecurity.TopLevelHierarchyOutputResponse ret = (ProjectLevelSecurity.TopLevelHierarchyOutputResponse)result;
+				ProjectLevelSecurity.TopLevelHierarchyOutputResponse response = (ProjectLevelSecurity.TopLevelHierarchyOutputResponse)result;
 	
 				//manage memory
 				if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 	                this.localConnection.getClientDataModel().removeAllObjects();
 				
 				Monitor.markEnd("com.teamcenter.services.internal.strong.core.ProjectLevelSecurityRestBindingStub.getTopLevelSmartFolderHierarchy");
-				return ret;
+				return response;
 			}
 			finally
 			{
@@ -164,13 +164,13 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
 			if ( result instanceof ServiceException )
 				throw (ServiceException)result;
 
-			com.teamcenter.services.internal.strong.core._2010_04.ProjectLevelSecurity.ProjectSmartFolderHierarchyOutputResponse2 ret = (com.teamcenter.services.internal.strong.core._2010_04.ProjectLevelSecurity.ProjectSmartFolderHierarchyOutputResponse2)result;
+			com.teamcenter.services.internal.strong.core._2010_04.ProjectLevelSecurity.ProjectSmartFolderHierarchyOutputResponse2 response = (com.teamcenter.services.internal.strong.core._2010_04.ProjectLevelSecurity.ProjectSmartFolderHierarchyOutputResponse2)result;
 			//manage memory
 			if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 	            this.localConnection.getClientDataModel().removeAllObjects();
 			
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.ProjectLevelSecurityRestBindingStub.getProjectsSmartFolderHierarchy2");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -195,14 +195,14 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
 
 			Object result = restSender.invoke3(PROJECTLEVELSECURITY_201305_PORT_NAME, operationName, arguments,  com.teamcenter.services.internal.strong.core._2013_05.ProjectLevelSecurity.class);
 
-			com.teamcenter.services.internal.strong.core._2013_05.ProjectLevelSecurity.GetFilteredProjectObjectsResponse ret = (com.teamcenter.services.internal.strong.core._2013_05.ProjectLevelSecurity.GetFilteredProjectObjectsResponse)result;
+			com.teamcenter.services.internal.strong.core._2013_05.ProjectLevelSecurity.GetFilteredProjectObjectsResponse response = (com.teamcenter.services.internal.strong.core._2013_05.ProjectLevelSecurity.GetFilteredProjectObjectsResponse)result;
 
 			//manage memory
 			if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 	            this.localConnection.getClientDataModel().removeAllObjects();
 			
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.ProjectLevelSecurityRestBindingStub.getFilteredObjectsInProject");
-			return ret;
+			return response;
 		}
 		finally
 		{

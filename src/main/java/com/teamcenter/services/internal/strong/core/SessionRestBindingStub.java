@@ -59,13 +59,13 @@ public class SessionRestBindingStub extends SessionService
 			// Unless OPT_CACHE_MODEL_OBJECTS is exactly "true" (case-sensitive), every object in
 			// the client data model is removed after the call, including objects from earlier
 			// calls.
-			ModelSchema ret = (ModelSchema)result;
+			ModelSchema response = (ModelSchema)result;
 			//manage memory
             if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.SessionRestBindingStub.initTypeByNames");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -87,13 +87,13 @@ public class SessionRestBindingStub extends SessionService
 			Object[] arguments = new Object[] { loadTypeNames };
 			Object result = restSender.invoke3(TYPES_200603_PORT_NAME, operationName, arguments,  Types.class);
 
-			ModelSchema ret = (ModelSchema)result;
+			ModelSchema response = (ModelSchema)result;
 			//manage memory
             if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.SessionRestBindingStub.initTypeByUids");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -117,12 +117,12 @@ public class SessionRestBindingStub extends SessionService
 
 			// Unboxing throws NullPointerException if invoke3 returns null, and the cast throws
 			// ClassCastException for any non-Boolean result.
-			boolean ret = (Boolean)result;	
+			boolean response = (Boolean)result;	
 			//manage memory
             if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.SessionRestBindingStub.refreshPOMCachePerRequest");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -143,12 +143,12 @@ public class SessionRestBindingStub extends SessionService
 			Object[] arguments = new Object[] { objects, attributes };
 			Object result = restSender.invoke3(SESSION_200712_PORT_NAME, operationName, arguments,  com.teamcenter.services.internal.strong.core._2007_12.Session.class);
 
-			ServiceData ret = (ServiceData)result;	
+			ServiceData response = (ServiceData)result;	
 			//manage memory
             if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.SessionRestBindingStub.getProperties");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -169,12 +169,12 @@ public class SessionRestBindingStub extends SessionService
 			Object[] arguments = new Object[] { userNames };
 			Object result = restSender.invoke3(SESSION_200803_PORT_NAME, operationName, arguments,  com.teamcenter.services.internal.strong.core._2008_03.Session.class);
 
-			ServiceData ret = (ServiceData)result;	
+			ServiceData response = (ServiceData)result;	
 			//manage memory
             if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.SessionRestBindingStub.disableUserSessionState");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -194,12 +194,12 @@ public class SessionRestBindingStub extends SessionService
 			Object result = restSender.invoke3(SESSION_200806_PORT_NAME, operationName, arguments,  com.teamcenter.services.internal.strong.core._2008_06.Session.class);
 
 			// Same unboxing rule as refreshPOMCachePerRequest.
-			boolean ret = (Boolean)result;	
+			boolean response = (Boolean)result;	
 			//manage memory
             if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.SessionRestBindingStub.cancelOperation");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -225,12 +225,12 @@ public class SessionRestBindingStub extends SessionService
 
 			// Of the Session methods, only this one checks for a returned ServiceException before
 			// casting.
-			String ret = (java.lang.String)result;	
+			String response = (java.lang.String)result;	
 			//manage memory
             if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.SessionRestBindingStub.getSecurityToken");
-			return ret;
+			return response;
 		}
 		finally
 		{

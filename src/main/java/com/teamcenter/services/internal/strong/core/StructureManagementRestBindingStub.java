@@ -47,14 +47,14 @@ public class StructureManagementRestBindingStub extends StructureManagementServi
 
 			// Cache clearing below runs only after this cast succeeds. A thrown service error
 			// leaves the client data model untouched.
-			StructureManagement.ValidateInStructureAssociationsResponse ret = (StructureManagement.ValidateInStructureAssociationsResponse)result;
+			StructureManagement.ValidateInStructureAssociationsResponse response = (StructureManagement.ValidateInStructureAssociationsResponse)result;
 
 			//manage memory
 			if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 	            this.localConnection.getClientDataModel().removeAllObjects();
 			
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.StructureManagementRestBindingStub.validateInStructureAssociations");
-			return ret;
+			return response;
 		}
 		finally
 		{

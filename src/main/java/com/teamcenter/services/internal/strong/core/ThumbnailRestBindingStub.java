@@ -41,14 +41,14 @@ public class ThumbnailRestBindingStub extends ThumbnailService{
 
 			Object result = restSender.invoke3(THUMBNAIL_200910_PORT_NAME, operationName, arguments,  Thumbnail.class);
 	
-			Thumbnail.ThumbnailFileTicketsResponse ret = (Thumbnail.ThumbnailFileTicketsResponse)result;
+			Thumbnail.ThumbnailFileTicketsResponse response = (Thumbnail.ThumbnailFileTicketsResponse)result;
 
 			//manage memory
 			if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 			
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.ThumbnailRestBindingStub.getThumbnailFileTickets");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -73,13 +73,13 @@ public class ThumbnailRestBindingStub extends ThumbnailService{
 
 			Object result = restSender.invoke3(THUMBNAIL_200910_PORT_NAME, operationName, arguments,  Thumbnail.class);
 
-			ServiceData ret = (ServiceData)result;	
+			ServiceData response = (ServiceData)result;	
 			//manage memory
 			if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
 				this.localConnection.getClientDataModel().removeAllObjects();
 			
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.ThumbnailRestBindingStub.updateThumbnail");
-			return ret;
+			return response;
 		}
 		finally
 		{
@@ -106,14 +106,14 @@ public class ThumbnailRestBindingStub extends ThumbnailService{
 			Object result = restSender.invoke3(THUMBNAIL_201305_PORT_NAME, operationName, arguments,  com.teamcenter.services.internal.strong.core._2013_05.Thumbnail.class);
 			// Unless OPT_CACHE_MODEL_OBJECTS is exactly "true", the whole client data model is
 			// cleared after this cast.
-			com.teamcenter.services.internal.strong.core._2013_05.Thumbnail.ThumbnailFileTicketsResponse2 ret = (com.teamcenter.services.internal.strong.core._2013_05.Thumbnail.ThumbnailFileTicketsResponse2)result;
+			com.teamcenter.services.internal.strong.core._2013_05.Thumbnail.ThumbnailFileTicketsResponse2 response = (com.teamcenter.services.internal.strong.core._2013_05.Thumbnail.ThumbnailFileTicketsResponse2)result;
 
 			//manage memory
 			if ( !this.localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
                 this.localConnection.getClientDataModel().removeAllObjects();
 			
 			Monitor.markEnd("com.teamcenter.services.internal.strong.core.ThumbnailRestBindingStub.getThumbnailFileTickets2");
-			return ret;
+			return response;
 		}
 		finally
 		{
