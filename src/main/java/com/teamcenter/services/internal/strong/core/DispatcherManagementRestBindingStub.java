@@ -47,7 +47,7 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             // The port string must equal DISPATCHERMANAGEMENT_200806_PORT_NAME. The operation name
             // must match the server operation exactly.
             DispatcherManagement.CreateDatasetOfVersionResponse response = (DispatcherManagement.CreateDatasetOfVersionResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "createDatasetOfVersion", args, DispatcherManagement.class );
+                    .invoke3( DISPATCHERMANAGEMENT_200806_PORT_NAME, "createDatasetOfVersion", args, DispatcherManagement.class );
             // Only the exact, case-sensitive value "true" keeps cached objects. Any other value,
             // such as "TRUE", clears the whole client data model after every call.
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -77,7 +77,7 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             Object[] args = new Object[]
             { insertDatasetInputs };
             DispatcherManagement.InsertDatasetVersionResponse response = (DispatcherManagement.InsertDatasetVersionResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "insertDatasetVersion", args, DispatcherManagement.class );
+                    .invoke3( DISPATCHERMANAGEMENT_200806_PORT_NAME, "insertDatasetVersion", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -105,7 +105,7 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             // Same pattern as createDatasetOfVersion. The whole input array is sent as the single
             // argument.
             DispatcherManagement.QueryDispatcherRequestsResponse response = (DispatcherManagement.QueryDispatcherRequestsResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "queryDispatcherRequests", args, DispatcherManagement.class );
+                    .invoke3( DISPATCHERMANAGEMENT_200806_PORT_NAME, "queryDispatcherRequests", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -131,7 +131,7 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
             Object[] args = new Object[]
             { requestsUpdateInput };
             DispatcherManagement.UpdateDispatcherRequestResponse response = (DispatcherManagement.UpdateDispatcherRequestResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-DispatcherManagement", "updateDispatcherRequests", args, DispatcherManagement.class );
+                    .invoke3( DISPATCHERMANAGEMENT_200806_PORT_NAME, "updateDispatcherRequests", args, DispatcherManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();

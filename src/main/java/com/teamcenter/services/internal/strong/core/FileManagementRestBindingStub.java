@@ -56,7 +56,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             // This method is declared by the 2008-06 interface, so it uses the 2008-06 port and
             // interface class.
             FileManagement.CommitUploadedRegularFilesResponse response = (FileManagement.CommitUploadedRegularFilesResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-FileManagement", "commitRegularFiles", args, FileManagement.class );
+                    .invoke3( FILEMANAGEMENT_200806_PORT_NAME, "commitRegularFiles", args, FileManagement.class );
             // Only the exact value "true" keeps cached model objects. Any other value, including a
             // different letter case, empties the client data model after every call.
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
@@ -86,7 +86,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iWriteTicketInput };
             // 2008-06 port and class, the same as commitRegularFiles.
             FileManagement.GetRegularFileWriteTicketsResponse response = (FileManagement.GetRegularFileWriteTicketsResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-FileManagement", "getRegularFileTicketsForUpload", args, FileManagement.class );
+                    .invoke3( FILEMANAGEMENT_200806_PORT_NAME, "getRegularFileTicketsForUpload", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -112,7 +112,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iTicketsInput };
             // 2008-06 port. The response type FileTicketsResponse differs from the upload ticket
             // call above.
-            FileManagement.FileTicketsResponse response = (FileManagement.FileTicketsResponse) restSender.invoke3( "Internal-Core-2008-06-FileManagement",
+            FileManagement.FileTicketsResponse response = (FileManagement.FileTicketsResponse) restSender.invoke3( FILEMANAGEMENT_200806_PORT_NAME,
                     "getWriteTickets", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -138,7 +138,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             Object[] args = new Object[]
             { imanFileCommitInfo };
             FileManagement.UpdateImanFileCommitsResponse response = (FileManagement.UpdateImanFileCommitsResponse) restSender
-                    .invoke3( "Internal-Core-2008-06-FileManagement", "updateImanFileCommits", args, FileManagement.class );
+                    .invoke3( FILEMANAGEMENT_200806_PORT_NAME, "updateImanFileCommits", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -164,7 +164,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iImanFiles };
             // 2008-06 port. The input is a plain ImanFile array, not a wrapper structure.
             FileManagement.GetFileTransferTicketsResponse response = (FileManagement.GetFileTransferTicketsResponse) restSender.invoke3(
-                    "Internal-Core-2008-06-FileManagement", "getFileTransferTickets", args, FileManagement.class );
+                    FILEMANAGEMENT_200806_PORT_NAME, "getFileTransferTickets", args, FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
                 localConnection.getClientDataModel().removeAllObjects();
@@ -194,7 +194,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iImanUploadInput, shouldAddNewVersion };
             // commitReplacedFiles is declared by the 2010-09 interface, so both the port and the
             // class passed here are 2010-09.
-            ServiceData response = (ServiceData) restSender.invoke3( "Internal-Core-2010-09-FileManagement", "commitReplacedFiles", args,
+            ServiceData response = (ServiceData) restSender.invoke3( FILEMANAGEMENT_201009_PORT_NAME, "commitReplacedFiles", args,
                     com.teamcenter.services.internal.strong.core._2010_09.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -223,7 +223,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { info };
             // 2014-10 port and interface class for the download ticket.
             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse response = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
-                    .invoke3( "Internal-Core-2014-10-FileManagement", "getPlmdFileTicketForDownload", args,
+                    .invoke3( FILEMANAGEMENT_201410_PORT_NAME, "getPlmdFileTicketForDownload", args,
                             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -253,7 +253,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             // Upload uses the same 2014-10 port and the same response type as download. Only the
             // input type and operation name differ.
             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse response = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
-                    .invoke3( "Internal-Core-2014-10-FileManagement", "getPlmdFileTicketForUpload", args,
+                    .invoke3( FILEMANAGEMENT_201410_PORT_NAME, "getPlmdFileTicketForUpload", args,
                             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -280,7 +280,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             { iImanFiles };
             // This method takes ImanFile[] like getFileTransferTickets but is declared by 2014-10,
             // so it goes to the 2014-10 port, not 2008-06.
-            ServiceData response = (ServiceData) restSender.invoke3( "Internal-Core-2014-10-FileManagement", "postCleanUpFileCommits", args,
+            ServiceData response = (ServiceData) restSender.invoke3( FILEMANAGEMENT_201410_PORT_NAME, "postCleanUpFileCommits", args,
                     com.teamcenter.services.internal.strong.core._2014_10.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {
@@ -310,7 +310,7 @@ public class FileManagementRestBindingStub extends FileManagementService
             // Replace is declared by 2017-05, so the port and class are 2017-05. The response type
             // is still the one from 2014-10.
             com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse response = (com.teamcenter.services.internal.strong.core._2014_10.FileManagement.GetPlmdFileTicketResponse) restSender
-                    .invoke3( "Internal-Core-2017-05-FileManagement", "getPlmdFileTicketForReplace", args,
+                    .invoke3( FILEMANAGEMENT_201705_PORT_NAME, "getPlmdFileTicketForReplace", args,
                             com.teamcenter.services.internal.strong.core._2017_05.FileManagement.class );
             if( !localConnection.getOption( "OPT_CACHE_MODEL_OBJECTS" ).equals( "true" ) )
             {

@@ -28,8 +28,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
     }
 
     /**
-     * The invoke3 calls below pass this port name as a literal, so the constant and those literals
-     * must be kept equal by hand.
+     * The invoke3 calls of the two 2013-05 operations below pass this port name.
      */
     static final String PRESENTATIONMANAGEMENT_201305_PORT_NAME = "Internal-Core-2013-05-PresentationManagement";
 
@@ -45,7 +44,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
             // Arguments go in the order of the @InputParam names on the interface method.
             Object[] args = { prefNames };
             PresentationManagement.GetSharedCommonClientFilesResponse result = (PresentationManagement.GetSharedCommonClientFilesResponse)this.restSender
-                    .invoke3("Internal-Core-2013-05-PresentationManagement", "getSharedCommonClientFiles", args,
+                    .invoke3(PRESENTATIONMANAGEMENT_201305_PORT_NAME, "getSharedCommonClientFiles", args,
                             PresentationManagement.class);
             // Remove all the cached objects unless model object caching is on
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
@@ -76,7 +75,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
             Monitor.markStart("com.teamcenter.services.internal.strong.core.PresentationManagementRestBindingStub.getStylesheet");
             Object[] args = { pref, inputData };
             PresentationManagement.GetStylesheetResponse result = (PresentationManagement.GetStylesheetResponse)this.restSender
-                    .invoke3("Internal-Core-2013-05-PresentationManagement", "getStylesheet", args, PresentationManagement.class);
+                    .invoke3(PRESENTATIONMANAGEMENT_201305_PORT_NAME, "getStylesheet", args, PresentationManagement.class);
             // Remove all the cached objects unless model object caching is on
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
@@ -104,7 +103,7 @@ public class PresentationManagementRestBindingStub extends PresentationManagemen
             // The 2017_05 interface class is passed here, unlike the two 2013_05 calls above,
             // which pass the 2013_05 class.
             GetStylesheetPerPageResponse result = (GetStylesheetPerPageResponse)this.restSender
-                    .invoke3("Internal-Core-2017-05-PresentationManagement", "getStylesheetPerPage", args,
+                    .invoke3(PRESENTATIONMANAGEMENT_201705_PORT_NAME, "getStylesheetPerPage", args,
                             com.teamcenter.services.internal.strong.core._2017_05.PresentationManagement.class);
             // Remove all the cached objects unless model object caching is on
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
