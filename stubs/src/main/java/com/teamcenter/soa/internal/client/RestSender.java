@@ -39,11 +39,11 @@ public class RestSender extends Sender
     public Object invoke3(String port, String operation, Object[] args, Class<?> versionedInterface)
     {
         Method method = findMethod(versionedInterface, operation, args);
-        InputParam names = method.getAnnotation(InputParam.class);
+        InputParam inputParam = method.getAnnotation(InputParam.class);
         Parameter[] parameters = method.getParameters();
         ObjectNode body = WireCodec.JSON.createObjectNode();
         for (int i = 0; i < args.length; i++)
-            body.set(names != null ? names.names()[i] : parameters[i].getName(), codec.toJson(args[i]));
+            body.set(inputParam != null ? inputParam.names()[i] : parameters[i].getName(), codec.toJson(args[i]));
         JsonNode reply = post(port, operation, body);
         if (reply.has("fault"))
             return fault(reply);
