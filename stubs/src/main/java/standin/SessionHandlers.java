@@ -209,16 +209,16 @@ class SessionHandlers
      */
     private JsonNode getTCSessionInfo(Call call)
     {
-        JsonNode server = call.store.seed.path("serverInfo");
+        JsonNode serverInfo = call.store.seed.path("serverInfo");
         Store.Obj user = call.store.get(call.session().user);
         Store.Obj member = call.store.get(call.session().groupMember);
         ServiceDataNode serviceData = new ServiceDataNode();
-        for (String uid : List.of(user.uid, member.str("group"), member.str("role"), Call.text(server, "site"), Call.text(server, "volume")))
+        for (String uid : List.of(user.uid, member.str("group"), member.str("role"), Call.text(serverInfo, "site"), Call.text(serverInfo, "volume")))
             serviceData.plain(uid);
-        ObjectNode response = serviceData.reply().put("serverVersion", Call.text(server, "serverVersion"))
-            .put("transientVolRootDir", Call.text(server, "transientVolRootDir")).put("moduleNumber", server.path("moduleNumber").asInt())
+        ObjectNode response = serviceData.reply().put("serverVersion", Call.text(serverInfo, "serverVersion"))
+            .put("transientVolRootDir", Call.text(serverInfo, "transientVolRootDir")).put("moduleNumber", serverInfo.path("moduleNumber").asInt())
             .put("user", user.uid).put("group", member.str("group")).put("role", member.str("role"))
-            .put("tcVolume", Call.text(server, "volume")).put("site", Call.text(server, "site"));
+            .put("tcVolume", Call.text(serverInfo, "volume")).put("site", Call.text(serverInfo, "site"));
         Store.Obj states = sessionObject(call);
         for (JsonNode state : call.store.seed.path("sessionStates"))
             response.put(state.asText(), states.str(state.asText()).equals("true") && !states.list("disabled_states").contains(state.asText()));
