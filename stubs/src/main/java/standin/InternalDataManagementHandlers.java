@@ -350,7 +350,7 @@ class InternalDataManagementHandlers
             boolean legacy = data.has("otherSideObjectTag");
             Map<String, List<String>> settings = valuesOf(data.path("propertyValuesMap"));
             Store.Obj attached = call.store.get(data.path(legacy ? "otherSideObjectTag" : "attachedObject"));
-            String action = legacy ? COPY_ACTIONS.get(Math.floorMod(data.path("action").asInt(), 3)) : first(settings, "copyAction");
+            String action = legacy ? COPY_ACTIONS.get(Math.floorMod(data.path("action").asInt(), COPY_ACTIONS.size())) : first(settings, "copyAction");
             if (attached == null || action.equals("NoCopy"))
                 continue;
             Store.Obj related = action.equals("CopyAsObject") ? copy(call, attached, Map.of()) : attached;
