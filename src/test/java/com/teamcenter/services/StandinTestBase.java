@@ -47,7 +47,7 @@ public abstract class StandinTestBase
         return connection;
     }
 
-    /** The client objects of seeded server objects, as a caller loads them by uid (C.2). */
+    /** The client objects of seeded server objects, as a caller loads them by uid. */
     protected static ModelObject[] seededObjects(Connection connection, String... uids)
     {
         DataManagementService.getService(connection).loadObjects(uids);
@@ -64,7 +64,7 @@ public abstract class StandinTestBase
         return (T) seededObjects(connection, uid)[0];
     }
 
-    /** The read ticket of a seeded file, as FileManagement getFileReadTickets gives it (D.2). */
+    /** The read ticket of a seeded file, as FileManagement getFileReadTickets gives it. */
     protected static String readTicket(Connection connection, String fileUid)
     {
         ImanFile file = seeded(connection, fileUid);

@@ -114,7 +114,7 @@ class DataManagementTest extends StandinTestBase
         return new ModelObject[] { created.output[0].item, created.output[1].item };
     }
 
-    /** C.1: each object comes back as a plain object carrying its values; an undefined attribute errs. */
+    /** Each object comes back as a plain object carrying its values; an undefined attribute errs. */
     @Test
     void readObjectProperties() throws Exception
     {
@@ -134,7 +134,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(items[1].getUid(), undefined.getPartialError(1).uid);
     }
 
-    /** C.3: one map of values is set on every object; a read-only property leaves the object unchanged. */
+    /** One map of values is set on every object; a read-only property leaves the object unchanged. */
     @Test
     void writeObjectProperties() throws Exception
     {
@@ -163,7 +163,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("Plate 1", dataManagement.setProperties(infos, new String[0]).serviceData.getUpdatedObject(1).getPropertyValue("object_name"));
     }
 
-    /** C.5: an item and its first revision per input; a duplicate item id gets a partial error for its clientId. */
+    /** An item and its first revision per input; a duplicate item id gets a partial error for its clientId. */
     @Test
     void createItemsAndRevisions() throws Exception
     {
@@ -183,7 +183,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("again", created.serviceData.getPartialError(0).clientId);
     }
 
-    /** C.2: known uids load as plain objects of their strong class; an unknown uid gets a partial error naming it. */
+    /** Known uids load as plain objects of their strong class; an unknown uid gets a partial error naming it. */
     @Test
     void loadObjects() throws Exception
     {
@@ -196,7 +196,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("UID-no-such-object", loaded.getPartialError(0).uid);
     }
 
-    /** C.4: localized values are kept per object, property and locale and read back; a property that is not localizable errs. */
+    /** Localized values are kept per object, property and locale and read back; a property that is not localizable errs. */
     @Test
     void localizedPropertyValues() throws Exception
     {
@@ -229,7 +229,7 @@ class DataManagementTest extends StandinTestBase
         assertArrayEquals(new String[] { "Platte" }, read.output[0].propertyValues[0].values);
     }
 
-    /** C.6: each create input makes its object and those of its compound inputs, main object first; an unknown type errs for its clientId. */
+    /** Each create input makes its object and those of its compound inputs, main object first; an unknown type errs for its clientId. */
     @Test
     @SuppressWarnings("unchecked")
     void createObjects() throws Exception
@@ -256,7 +256,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("NoSuchType", created.serviceData.getPartialError(0).clientId);
     }
 
-    /** C.7: folders are created in the parent's contents; an empty name errs for its clientId. */
+    /** Folders are created in the parent's contents; an empty name errs for its clientId. */
     @Test
     void createFolders() throws Exception
     {
@@ -278,7 +278,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("folder3", created.serviceData.getPartialError(0).clientId);
     }
 
-    /** C.8: datasets are created and related to their container, with a write ticket per file; an unknown dataset type errs for its clientId. */
+    /** Datasets are created and related to their container, with a write ticket per file; an unknown dataset type errs for its clientId. */
     @Test
     void createDatasets() throws Exception
     {
@@ -306,7 +306,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("NoSuchType", created.servData.getPartialError(0).clientId);
     }
 
-    /** C.9: the named references given leave the dataset, a target is deleted when asked; a target the dataset does not hold errs for its clientId. */
+    /** The named references given leave the dataset, a target is deleted when asked; a target the dataset does not hold errs for its clientId. */
     @Test
     void removeNamedReferences() throws Exception
     {
@@ -331,7 +331,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("reference2", removed.getPartialError(0).clientId);
     }
 
-    /** C.10: each dataset type comes with its named references; an unknown type errs and has no entry. */
+    /** Each dataset type comes with its named references; an unknown type errs and has no entry. */
     @Test
     void lookUpDatasetTypes() throws Exception
     {
@@ -343,7 +343,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(1, info.serviceData.sizeOfPartialErrors());
     }
 
-    /** C.11: forms are created under their parent, or updated in place, with their attributes; a type that is no form type errs for its clientId. */
+    /** Forms are created under their parent, or updated in place, with their attributes; a type that is no form type errs for its clientId. */
     @Test
     @SuppressWarnings("unchecked")
     void createOrUpdateForms() throws Exception
@@ -372,7 +372,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("brass", created.outputs[0].form.getPropertyValue("material"));
     }
 
-    /** C.12: relations are created between existing objects; a relation that exists or an unknown type errs for its clientId. */
+    /** Relations are created between existing objects; a relation that exists or an unknown type errs for its clientId. */
     @Test
     void createRelations() throws Exception
     {
@@ -397,7 +397,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("relation3", created.serviceData.getPartialError(1).clientId);
     }
 
-    /** C.13: each primary's other-side objects come grouped by relation type, kept to the filter, with the relations when asked; an unknown object errs. */
+    /** Each primary's other-side objects come grouped by relation type, kept to the filter, with the relations when asked; an unknown object errs. */
     @Test
     void expandRelationsForPrimary() throws Exception
     {
@@ -420,7 +420,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("UID-unknown", expanded.serviceData.getPartialError(0).uid);
     }
 
-    /** C.14: each object's referencers come level by level with the relation or property that refers; an unknown object errs. */
+    /** Each object's referencers come level by level with the relation or property that refers; an unknown object errs. */
     @Test
     void whereReferenced() throws Exception
     {
@@ -438,7 +438,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("UID-unknown", referenced.serviceData.getPartialError(0).uid);
     }
 
-    /** C.15: items matching every attribute come with the revisions asked and their related datasets; attributes matching no item err. */
+    /** Items matching every attribute come with the revisions asked and their related datasets; attributes matching no item err. */
     @Test
     @SuppressWarnings("unchecked")
     void findItemsByAttributes() throws Exception
@@ -461,7 +461,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(1, found.serviceData.sizeOfPartialErrors());
     }
 
-    /** C.16: each base revision gets a new revision of its item, related objects copied as asked; a revision id already used errs. */
+    /** Each base revision gets a new revision of its item, related objects copied as asked; a revision id already used errs. */
     @Test
     void revise() throws Exception
     {
@@ -493,7 +493,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("revise2", revised.serviceData.getPartialError(0).clientId);
     }
 
-    /** C.17: each base revision is copied into a new item and revision; an item id already in use errs. */
+    /** Each base revision is copied into a new item and revision; an item id already in use errs. */
     @Test
     void saveAsNewItems() throws Exception
     {
@@ -520,7 +520,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("copy2", saved.serviceData.getPartialError(0).clientId);
     }
 
-    /** C.18: each object's related objects come with the copy action configured for the operation; an unknown operation errs. */
+    /** Each object's related objects come with the copy action configured for the operation; an unknown operation errs. */
     @Test
     void getDeepCopyData() throws Exception
     {
@@ -546,7 +546,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(2, rules.serviceData.getPartialError(0).index);
     }
 
-    /** C.19: items go with their revisions; an object still referenced (the seeded item in a folder) stays, with a partial error. */
+    /** Items go with their revisions; an object still referenced (the seeded item in a folder) stays, with a partial error. */
     @Test
     void deleteObjects() throws Exception
     {
@@ -562,7 +562,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(2, dataManagement.getProperties(items, new String[] { "object_name" }).sizeOfPartialErrors());
     }
 
-    /** C.20: an object passes to bob in his group; a group bob is no member of gives a partial error for that object. */
+    /** An object passes to bob in his group; a group bob is no member of gives a partial error for that object. */
     @Test
     void changeOwnership() throws Exception
     {
@@ -585,7 +585,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(items[1].getUid(), changed.getPartialError(0).uid);
     }
 
-    /** C.21: count new item ids per input, by the type's naming rule, each with revision A; an unknown type gets a partial error. */
+    /** Count new item ids per input, by the type's naming rule, each with revision A; an unknown type gets a partial error. */
     @Test
     void proposeItemAndRevisionIds() throws Exception
     {
@@ -609,7 +609,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(2, proposed.serviceData.getPartialError(0).index);
     }
 
-    /** C.22: the next id by each attached pattern, in input order; a pattern not attached gives "" and a partial error. */
+    /** The next id by each attached pattern, in input order; a pattern not attached gives "" and a partial error. */
     @Test
     void useNamingRules() throws Exception
     {
@@ -632,7 +632,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(3, next.serviceData.getPartialError(0).index);
     }
 
-    /** C.23: ids are checked against the items and the naming and revision rules; an item id in use comes back as DUPLICATE with a free one. */
+    /** Ids are checked against the items and the naming and revision rules; an item id in use comes back as DUPLICATE with a free one. */
     @Test
     void validateIdsAndValues() throws Exception
     {
@@ -658,7 +658,7 @@ class DataManagementTest extends StandinTestBase
         assertTrue(checked.output[2].modItemId.matches("DOC-\\d{4}"));
     }
 
-    /** C.24: distinct ids per context, from 1 again after a reset; no number of ids gives a partial error for the clientID. */
+    /** Distinct ids per context, from 1 again after a reset; no number of ids gives a partial error for the clientID. */
     @Test
     void generateUniqueStrings() throws Exception
     {
@@ -682,7 +682,7 @@ class DataManagementTest extends StandinTestBase
         assertArrayEquals(new String[] { "2" }, again.generatedContextIDValues[1].generatedIDs);
     }
 
-    /** C.25: an identifier per input in the supplier context, and one for a revision; an alternate id already used there gets a partial error. */
+    /** An identifier per input in the supplier context, and one for a revision; an alternate id already used there gets a partial error. */
     @Test
     void manageAlternateIdentifiers() throws Exception
     {
@@ -709,7 +709,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(2, identifiers.getPartialError(0).index);
     }
 
-    /** C.26: a type's subtypes with display names, less those an exclusion preference names; an unknown type gets a partial error and empty lists. */
+    /** A type's subtypes with display names, less those an exclusion preference names; an unknown type gets a partial error and empty lists. */
     @Test
     void discoverTypes() throws Exception
     {
@@ -733,7 +733,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(2, types.serviceData.getPartialError(0).index);
     }
 
-    /** C.27: children are added as relations of the named type and read back; a name that is no reference property or relation gets a partial error. */
+    /** Children are added as relations of the named type and read back; a name that is no reference property or relation gets a partial error. */
     @Test
     void manageChildren() throws Exception
     {
@@ -769,7 +769,7 @@ class DataManagementTest extends StandinTestBase
         return info;
     }
 
-    /** C.28: participants of each type are created for their assignees on each revision; no assignee gets a partial error for its clientId. */
+    /** Participants of each type are created for their assignees on each revision; no assignee gets a partial error for its clientId. */
     @Test
     void manageParticipants() throws Exception
     {
@@ -791,7 +791,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("nobody", added.serviceData.getPartialError(0).clientId);
     }
 
-    /** C.29: the older sequences go but the immune one; a sequence that is not the latest, with validateLatestFlag, gets a partial error and purges nothing. */
+    /** The older sequences go but the immune one; a sequence that is not the latest, with validateLatestFlag, gets a partial error and purges nothing. */
     @Test
     void purgeOldVersions() throws Exception
     {
@@ -814,7 +814,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("UID-spec-load-2", purged.getPartialError(0).uid);
     }
 
-    /** C.30: a table's definition and cells read back as set, a new table's size as 0; a cell outside rows x columns leaves its table unchanged, with a partial error. */
+    /** A table's definition and cells read back as set, a new table's size as 0; a cell outside rows x columns leaves its table unchanged, with a partial error. */
     @Test
     void readAndWriteTableProperties() throws Exception
     {
@@ -859,7 +859,7 @@ class DataManagementTest extends StandinTestBase
         return row;
     }
 
-    /** C.31: rows are created in a new table of tableType and read back; a row of another table, or an unknown column, gets a partial error for its clientId. */
+    /** Rows are created in a new table of tableType and read back; a row of another table, or an unknown column, gets a partial error for its clientId. */
     @Test
     void readAndWriteStaticTableRows() throws Exception
     {
@@ -880,7 +880,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("coloured", second.serviceData.getPartialError(1).clientId);
     }
 
-    /** C.32: an event is posted per primary object; the same primary object twice in one call gets a partial error and a non-zero ifailError. */
+    /** An event is posted per primary object; the same primary object twice in one call gets a partial error and a non-zero ifailError. */
     @Test
     void postAndListEvents() throws Exception
     {
@@ -901,7 +901,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("event2", posted.serviceData.getPartialError(0).clientId);
     }
 
-    /** C.33: an extension exists for its type and subtypes and the operations it overrides; a blank extension name gives false and a partial error. */
+    /** An extension exists for its type and subtypes and the operations it overrides; a blank extension name gives false and a partial error. */
     @Test
     void checkServerExtension() throws Exception
     {
@@ -922,7 +922,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals(3, verified.serviceData.getPartialError(0).index);
     }
 
-    /** C.34: the link into the design makes its defining tree and the link out of it its complying tree; an unknown object gets a partial error and empty trees. */
+    /** The link into the design makes its defining tree and the link out of it its complying tree; an unknown object gets a partial error and empty trees. */
     @Test
     void produceTraceReports() throws Exception
     {
@@ -942,7 +942,7 @@ class DataManagementTest extends StandinTestBase
         assertEquals("UID-unknown", report.serviceData.getPartialError(0).uid);
     }
 
-    /** C.35: a connection and its revision per input, filed under the primary object; a connId already in use gets a partial error for its clientId. */
+    /** A connection and its revision per input, filed under the primary object; a connId already in use gets a partial error for its clientId. */
     @Test
     void createConnectivityElements() throws Exception
     {

@@ -23,7 +23,7 @@ class DigitalSignatureTest extends StandinTestBase
         return input;
     }
 
-    /** N.1: a signature per object whose message was issued, attached to it; a second signing of one message errs. */
+    /** A signature per object whose message was issued, attached to it; a second signing of one message errs. */
     @Test
     void signObjects() throws Exception
     {
@@ -42,7 +42,7 @@ class DigitalSignatureTest extends StandinTestBase
         assertEquals(2, signed.getPartialError(0).index);
     }
 
-    /** N.2: the listed signatures of each target become void with the comment; another target's signature errs. */
+    /** The listed signatures of each target become void with the comment; another target's signature errs. */
     @Test
     void voidSignatures() throws Exception
     {

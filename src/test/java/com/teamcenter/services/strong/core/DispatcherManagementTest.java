@@ -28,7 +28,7 @@ class DispatcherManagementTest extends StandinTestBase
         return args;
     }
 
-    /** O.1: a request per input holding what it gives, in its initial state; an empty service name errs in svcData. */
+    /** A request per input holding what it gives, in its initial state; an empty service name errs in svcData. */
     @Test
     void requestDispatcherJobs() throws Exception
     {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 class EnvelopeTest extends StandinTestBase
 {
-    /** P.1: each envelope is delivered to the user's inbox and its original deleted; sending one again errs. */
+    /** Each envelope is delivered to the user's inbox and its original deleted; sending one again errs. */
     @Test
     void sendEnvelopes() throws Exception
     {

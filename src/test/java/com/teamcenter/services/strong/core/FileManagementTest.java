@@ -48,7 +48,7 @@ class FileManagementTest extends StandinTestBase
         return input;
     }
 
-    /** D.1: a write ticket per file, committed as new files of the dataset and read back by their tickets; a name already there without allowReplace errs. */
+    /** A write ticket per file, committed as new files of the dataset and read back by their tickets; a name already there without allowReplace errs. */
     @Test
     void uploadFilesIntoDatasets() throws Exception
     {
@@ -81,7 +81,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals("file0", again.serviceData.getPartialError(0).clientId);
     }
 
-    /** D.2: a read ticket per file, the same each time it is asked for; an object that is no file gets none and errs. */
+    /** A read ticket per file, the same each time it is asked for; an object that is no file gets none and errs. */
     @Test
     void downloadFiles() throws Exception
     {
@@ -97,7 +97,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals(2, read.serviceData.getPartialError(0).index);
     }
 
-    /** D.3: a ticket per transient file, with its description echoed; a file without a name errs. */
+    /** A ticket per transient file, with its description echoed; a file without a name errs. */
     @Test
     void uploadTransientFiles() throws Exception
     {
@@ -114,7 +114,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals(2, response.serviceData.getPartialError(0).index);
     }
 
-    /** D.4: each file takes the contents uploaded under its new ticket, and its name unless kept; a ticket already taken errs. */
+    /** Each file takes the contents uploaded under its new ticket, and its name unless kept; a ticket already taken errs. */
     @Test
     void replaceFileContents() throws Exception
     {
@@ -134,7 +134,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals(1, fileManagement.replaceFiles(new ReplaceFileInput[] { replace(front, uploads[0].ticket, true) }).sizeOfPartialErrors());
     }
 
-    /** D.5: the SHA-256 digest of each file of each dataset; an input that is no dataset errs. */
+    /** The SHA-256 digest of each file of each dataset; an input that is no dataset errs. */
     @Test
     void readFileDigests() throws Exception
     {

@@ -28,7 +28,7 @@ class LOVTest extends StandinTestBase
         return initial;
     }
 
-    /** E.1: the list of values attached to each property of each object; a property without one errs for each object. */
+    /** The list of values attached to each property of each object; a property without one errs for each object. */
     @Test
     void findAttachedLists() throws Exception
     {
@@ -45,7 +45,7 @@ class LOVTest extends StandinTestBase
         assertEquals(2, response.serviceData.sizeOfPartialErrors());
     }
 
-    /** E.2: the values that contain the filter text, sorted, a page at a time; a property without a list errs. */
+    /** The values that contain the filter text, sorted, a page at a time; a property without a list errs. */
     @Test
     void pageThroughValues() throws Exception
     {
@@ -68,7 +68,7 @@ class LOVTest extends StandinTestBase
         assertEquals(1, none.serviceData.sizeOfPartialErrors());
     }
 
-    /** E.3: rows of the property's list are valid and give their values; a row not in it errs. */
+    /** Rows of the property's list are valid and give their values; a row not in it errs. */
     @Test
     void validateChosenValues() throws Exception
     {

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class LanguageInformationTest extends StandinTestBase
 {
-    /** F.1: the languages of the named list of values come back; an unknown list name errs with an empty list. */
+    /** The languages of the named list of values come back; an unknown list name errs with an empty list. */
     @Test
     void listLanguages() throws Exception
     {

@@ -31,7 +31,7 @@ class LogicalObjectTest extends StandinTestBase
         return input;
     }
 
-    /** G.1: a logical object per root holds the members its type's paths reach, classified ones listed; an unknown type errs. */
+    /** A logical object per root holds the members its type's paths reach, classified ones listed; an unknown type errs. */
     @Test
     void getLogicalObjectsForRoots() throws Exception
     {

@@ -39,7 +39,7 @@ class ManagedRelationsTest extends StandinTestBase
         return new ModelObject[] { ab[0], ab[1], cd[0], cd[1] };
     }
 
-    /** H.1: a trace link per input from its primaries to its secondaries; an input with no secondaries errs. */
+    /** A trace link per input from its primaries to its secondaries; an input with no secondaries errs. */
     @Test
     void createManagedRelations() throws Exception
     {
@@ -57,7 +57,7 @@ class ManagedRelationsTest extends StandinTestBase
         assertEquals(2, created.serviceData.getPartialError(0).index);
     }
 
-    /** H.2: the trace links from the given primaries that are of the subtype; a subtype that is no trace link errs. */
+    /** The trace links from the given primaries that are of the subtype; a subtype that is no trace link errs. */
     @Test
     void findManagedRelations() throws Exception
     {
@@ -79,7 +79,7 @@ class ManagedRelationsTest extends StandinTestBase
         assertEquals(1, wrongType.serviceData.sizeOfPartialErrors());
     }
 
-    /** H.3: the links followed back (defining) and on (complying) to the depth asked; an unknown report type errs. */
+    /** The links followed back (defining) and on (complying) to the depth asked; an unknown report type errs. */
     @Test
     void traceReport() throws Exception
     {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 
 class OperationDescriptorTest extends StandinTestBase
 {
-    /** I.1: one save-as description per type, the id not copied from the original, and the related objects each save-as copies; an unknown target errs. */
+    /** One save-as description per type, the id not copied from the original, and the related objects each save-as copies; an unknown target errs. */
     @Test
     void describeSaveAs() throws Exception
     {

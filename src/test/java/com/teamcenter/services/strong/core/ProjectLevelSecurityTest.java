@@ -34,7 +34,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
         return input;
     }
 
-    /** J.1: objects join the projects and leave them again; an inactive project leaves the object unchanged. */
+    /** Objects join the projects and leave them again; an inactive project leaves the object unchanged. */
     @Test
     void assignAndRemoveObjects() throws Exception
     {
@@ -64,7 +64,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
         return input;
     }
 
-    /** J.2: the projects whose team holds the user, after the filters, and the default project set for the user; a null user errs for its clientId. */
+    /** The projects whose team holds the user, after the filters, and the default project set for the user; a null user errs for its clientId. */
     @Test
     void findUserProjects() throws Exception
     {
@@ -98,7 +98,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
         return information;
     }
 
-    /** J.3: a project per input with its values and team; a project id already in use errs for its clientId. */
+    /** A project per input with its values and team; a project id already in use errs for its clientId. */
     @Test
     void createProjects() throws Exception
     {
@@ -125,7 +125,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
         return input;
     }
 
-    /** J.4: each project's regular members, team administrators and privileged members; a null project errs for its clientId. */
+    /** Each project's regular members, team administrators and privileged members; a null project errs for its clientId. */
     @Test
     void readProjectTeams() throws Exception
     {

@@ -27,7 +27,7 @@ class PropDescriptorTest extends StandinTestBase
         return info;
     }
 
-    /** K.1: the named properties of each type described, their own or inherited, with their property types; a property the type lacks errs. */
+    /** The named properties of each type described, their own or inherited, with their property types; a property the type lacks errs. */
     @Test
     void describeTypeProperties() throws Exception
     {
@@ -45,7 +45,7 @@ class PropDescriptorTest extends StandinTestBase
         assertEquals(1, response.serviceData.getPartialError(0).index);
     }
 
-    /** K.2: the properties creating each type takes, and an item's revision as a secondary description; an unknown type errs. */
+    /** The properties creating each type takes, and an item's revision as a secondary description; an unknown type errs. */
     @Test
     void describeCreateInput() throws Exception
     {

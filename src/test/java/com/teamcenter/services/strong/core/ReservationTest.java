@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class ReservationTest extends StandinTestBase
 {
-    /** L.1: checkout reserves each object once, the change id and comment arriving as given; checkin frees it. */
+    /** Checkout reserves each object once, the change id and comment arriving as given; checkin frees it. */
     @Test
     void checkObjectsOutAndIn() throws Exception
     {
@@ -34,7 +34,7 @@ class ReservationTest extends StandinTestBase
         assertEquals("", items[0].getPropertyValue("checked_out"));
     }
 
-    /** L.2: each object's reservation events in order, none for an object never reserved; an unknown object errs. */
+    /** Each object's reservation events in order, none for an object never reserved; an unknown object errs. */
     @Test
     void readReservationHistory() throws Exception
     {

@@ -42,7 +42,7 @@ import org.junit.jupiter.api.Test;
 
 class SessionTest extends StandinTestBase
 {
-    /** A.1: both login forms and loginSSO open a session, logout closes it, a wrong password is refused; a configured "false" keeps no reply objects. */
+    /** Both login forms and loginSSO open a session, logout closes it, a wrong password is refused; a configured "false" keeps no reply objects. */
     @Test
     void logInAndOut() throws Exception
     {
@@ -69,7 +69,7 @@ class SessionTest extends StandinTestBase
             () -> ((com.teamcenter.services.strong.core._2008_06.Session) session).loginSSO("bob", "sso-token-alice", "", "", "", ""));
     }
 
-    /** A.2: the session moves to another of the user's group members; a null member is refused and changes nothing. */
+    /** The session moves to another of the user's group members; a null member is refused and changes nothing. */
     @Test
     void chooseGroupMembership() throws Exception
     {
@@ -85,7 +85,7 @@ class SessionTest extends StandinTestBase
         assertSame(members[1], session.getSessionGroupMember().groupMember);
     }
 
-    /** A.3: a value set is read back by scope and name with the seeded ones; an unknown name gets a partial error and no entry. */
+    /** A value set is read back by scope and name with the seeded ones; an unknown name gets a partial error and no entry. */
     @Test
     void readAndWritePreferences() throws Exception
     {
@@ -110,7 +110,7 @@ class SessionTest extends StandinTestBase
         assertEquals("no_such_preference", read.serviceData.getPartialError(0).clientId);
     }
 
-    /** A.4: the session's user, group, site and volume and the server's details; without a login the call is refused. */
+    /** The session's user, group, site and volume and the server's details; without a login the call is refused. */
     @Test
     void inspectSessionAndServer() throws Exception
     {
@@ -129,7 +129,7 @@ class SessionTest extends StandinTestBase
         assertThrows(ServiceException.class, () -> SessionService.getService(connect()).getTCSessionInfo());
     }
 
-    /** A.5: after a known policy is set, reply objects carry only its properties; an unknown policy name gives false. */
+    /** After a known policy is set, reply objects carry only its properties; an unknown policy name gives false. */
     @Test
     void chooseObjectPropertyPolicy() throws Exception
     {
@@ -145,7 +145,7 @@ class SessionTest extends StandinTestBase
         assertNull(members[1].getPropertyValue("role"));
     }
 
-    /** A.6: state values are kept on the session's object, listed as updated, and show in the session info; an unknown name gets a partial error. */
+    /** State values are kept on the session's object, listed as updated, and show in the session info; an unknown name gets a partial error. */
     @Test
     void setSessionStateFlags() throws Exception
     {
@@ -168,7 +168,7 @@ class SessionTest extends StandinTestBase
         return state;
     }
 
-    /** A.7: each object's displayed id follows the rule, which becomes the session's; an unknown object gets a partial error. */
+    /** Each object's displayed id follows the rule, which becomes the session's; an unknown object gets a partial error. */
     @Test
     void setAndEvaluateIdDisplayRule() throws Exception
     {
@@ -185,7 +185,7 @@ class SessionTest extends StandinTestBase
         assertEquals(rule.getUid(), session.getTCSessionInfo().extraInfo.get("idDisplayRule"));
     }
 
-    /** A.8: the new favorites replace the current ones; an object under no container is left out with a partial error, a stale current list is refused. */
+    /** The new favorites replace the current ones; an object under no container is left out with a partial error, a stale current list is refused. */
     @Test
     void manageFavorites() throws Exception
     {
@@ -217,7 +217,7 @@ class SessionTest extends StandinTestBase
         return favorite;
     }
 
-    /** A.9: keys are looked up in the table of the session's locale; an unknown key gets a partial error and no output. */
+    /** Keys are looked up in the table of the session's locale; an unknown key gets a partial error and no output. */
     @Test
     void lookUpDisplayStrings() throws Exception
     {
@@ -230,7 +230,7 @@ class SessionTest extends StandinTestBase
         assertEquals("no_such_key", strings.serviceData.getPartialError(0).clientId);
     }
 
-    /** A.10: the feature key and action arrive as given; the licence server stand-in refuses each with a non-zero code and a partial error. */
+    /** The feature key and action arrive as given; the licence server stand-in refuses each with a non-zero code and a partial error. */
     @Test
     void reportFeatureKey() throws Exception
     {
@@ -242,7 +242,7 @@ class SessionTest extends StandinTestBase
         assertTrue(editor.serviceData.getPartialError(0).message.endsWith("feature key editor for the action save."));
     }
 
-    /** A.11: each started operation gets its own id and stops once; stopping it again gives false. */
+    /** Each started operation gets its own id and stops once; stopping it again gives false. */
     @Test
     void bracketOperation() throws Exception
     {
@@ -255,7 +255,7 @@ class SessionTest extends StandinTestBase
         assertTrue(session.stopOperation(second));
     }
 
-    /** A.12: each registered state gets its own index and unregisters once; an index never issued gives false. */
+    /** Each registered state gets its own index and unregisters once; an index never issued gives false. */
     @Test
     void registerInterfaceStates() throws Exception
     {

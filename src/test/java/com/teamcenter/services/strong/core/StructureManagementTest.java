@@ -36,7 +36,7 @@ class StructureManagementTest extends StandinTestBase
         return info;
     }
 
-    /** M.1: a relation from the primary line to each secondary in the context; a secondary equal to the primary errs. */
+    /** A relation from the primary line to each secondary in the context; a secondary equal to the primary errs. */
     @Test
     void createInStructureAssociations() throws Exception
     {
@@ -54,7 +54,7 @@ class StructureManagementTest extends StandinTestBase
         assertEquals("UID-bomline-bolt", created.serviceData.getPartialError(0).uid);
     }
 
-    /** M.2: the secondaries of each primary line in its context; a primary line outside the context errs with none. */
+    /** The secondaries of each primary line in its context; a primary line outside the context errs with none. */
     @Test
     void getSecondariesOfInStructureAssociation() throws Exception
     {

@@ -28,7 +28,7 @@ class ActiveModelerTest extends StandinTestBase
         return definition;
     }
 
-    /** Q.1: types, a child type among them, are registered under their parents, where later calls find them; an existing name errs. */
+    /** Types, a child type among them, are registered under their parents, where later calls find them; an existing name errs. */
     @Test
     void extendDataModel() throws Exception
     {

@@ -62,7 +62,7 @@ public class DataManagementTest extends StandinTestBase
         return input;
     }
 
-    /** R.1: a group with its parent, subgroups, roles and users, and every group below it in hierDataMap; an unknown group errs. */
+    /** A group with its parent, subgroups, roles and users, and every group below it in hierDataMap; an unknown group errs. */
     @Test
     void readOrganisation() throws Exception
     {
@@ -88,7 +88,7 @@ public class DataManagementTest extends StandinTestBase
         return input;
     }
 
-    /** R.2: the distinct values of each class attribute over the class and its subtypes; an attribute the class lacks errs. */
+    /** The distinct values of each class attribute over the class and its subtypes; an attribute the class lacks errs. */
     @Test
     void listAttributeValues() throws Exception
     {
@@ -103,7 +103,7 @@ public class DataManagementTest extends StandinTestBase
         assertEquals(2, found.serviceData.getPartialError(0).index);
     }
 
-    /** R.3: the occurrence groups holding each object, and the group holding those at level 2; an unknown object errs. */
+    /** The occurrence groups holding each object, and the group holding those at level 2; an unknown object errs. */
     @Test
     void findOccurrenceGroupUse() throws Exception
     {
@@ -119,7 +119,7 @@ public class DataManagementTest extends StandinTestBase
         assertEquals("UID-unknown", used.serviceData.getPartialError(0).uid);
     }
 
-    /** R.4: the project becomes the default project of each member; a user outside the project errs. */
+    /** The project becomes the default project of each member; a user outside the project errs. */
     @Test
     void setDefaultProject() throws Exception
     {
@@ -141,7 +141,7 @@ public class DataManagementTest extends StandinTestBase
         return input;
     }
 
-    /** R.5: each target gets its next revision with the values given and a copy of the attached dataset; an id in use errs. */
+    /** Each target gets its next revision with the values given and a copy of the attached dataset; an id in use errs. */
     @Test
     void reviseInBulk() throws Exception
     {
@@ -171,7 +171,7 @@ public class DataManagementTest extends StandinTestBase
         return input;
     }
 
-    /** R.6: a revision is saved as a new item, a dataset as a copy put in a folder; an input without object_name errs. */
+    /** A revision is saved as a new item, a dataset as a copy put in a folder; an input without object_name errs. */
     @Test
     void saveAsInBulkAndRelate() throws Exception
     {
@@ -204,7 +204,7 @@ public class DataManagementTest extends StandinTestBase
         return relationship;
     }
 
-    /** R.7: each relationship is stored as a relation returned under its clientId; an unknown relation type errs. */
+    /** Each relationship is stored as a relation returned under its clientId; an unknown relation type errs. */
     @Test
     void createCachedRelations() throws Exception
     {
@@ -229,7 +229,7 @@ public class DataManagementTest extends StandinTestBase
         return relationship;
     }
 
-    /** R.8: the tree along two relations over three levels, the way back to the root cut; an unknown relation errs. */
+    /** The tree along two relations over three levels, the way back to the root cut; an unknown relation errs. */
     @Test
     void expandRelations() throws Exception
     {
@@ -250,7 +250,7 @@ public class DataManagementTest extends StandinTestBase
         assertEquals(2, expanded.serviceData.getPartialError(0).index);
     }
 
-    /** R.9: the subscribable types with all their subtypes, or alone; an unknown option errs. */
+    /** The subscribable types with all their subtypes, or alone; an unknown option errs. */
     @Test
     void listSubscribableTypes() throws Exception
     {
@@ -279,7 +279,7 @@ public class DataManagementTest extends StandinTestBase
         return query;
     }
 
-    /** R.10: the files of the matching datasets of a type, per reference type, with read tickets; an unknown type errs. */
+    /** The files of the matching datasets of a type, per reference type, with read tickets; an unknown type errs. */
     @Test
     void findDatasetFiles() throws Exception
     {
@@ -297,7 +297,7 @@ public class DataManagementTest extends StandinTestBase
         assertEquals("bad", found.serviceData.getPartialError(0).clientId);
     }
 
-    /** R.11: a dataset is its own viewable, a revision's is found along its relations; an object with nothing viewable errs. */
+    /** A dataset is its own viewable, a revision's is found along its relations; an object with nothing viewable errs. */
     @Test
     void getViewableData() throws Exception
     {
@@ -324,7 +324,7 @@ public class DataManagementTest extends StandinTestBase
         return input;
     }
 
-    /** R.12: objects are created with their compound children, related, pasted and submitted; an unknown type errs. */
+    /** Objects are created with their compound children, related, pasted and submitted; an unknown type errs. */
     @Test
     void createRelateAndSubmit() throws Exception
     {
@@ -347,7 +347,7 @@ public class DataManagementTest extends StandinTestBase
         assertEquals("bad", created.serviceData.getPartialError(0).clientId);
     }
 
-    /** R.13: the session object, the extra values asked and the analytics settings; an unknown key gets no value and errs. */
+    /** The session object, the extra values asked and the analytics settings; an unknown key gets no value and errs. */
     @Test
     void readSessionAnalyticsInfo() throws Exception
     {

@@ -31,7 +31,7 @@ class DispatcherManagementTest extends StandinTestBase
         return args;
     }
 
-    /** S.1: the queried requests move on to the next state with their arguments and are then found by a plain modifiedDate; a request in another state is not updated, text that is no date errs for its criterion. */
+    /** The queried requests move on to the next state with their arguments and are then found by a plain modifiedDate; a request in another state is not updated, text that is no date errs for its criterion. */
     @Test
     void advanceDispatcherRequests() throws Exception
     {
@@ -73,7 +73,7 @@ class DispatcherManagementTest extends StandinTestBase
         return args;
     }
 
-    /** S.2: a dataset of each type and version is made for the item revision; an unknown type errs. */
+    /** A dataset of each type and version is made for the item revision; an unknown type errs. */
     @Test
     void createDatasetVersions() throws Exception
     {

@@ -23,7 +23,7 @@ class EnvelopeTest extends StandinTestBase
         return mail;
     }
 
-    /** T.1: each mail is kept in the outbox with its recipients, sent by the session user; a mail without recipients errs. */
+    /** Each mail is kept in the outbox with its recipients, sent by the session user; a mail without recipients errs. */
     @Test
     void sendEmail() throws Exception
     {

@@ -58,7 +58,7 @@ class FileManagementTest extends StandinTestBase
         return new ImanFile[] { (ImanFile) committed.getCreatedObject(0), (ImanFile) committed.getCreatedObject(1) };
     }
 
-    /** U.1: each upload under an issued ticket becomes a file under its clientId; a ticket never issued errs. */
+    /** Each upload under an issued ticket becomes a file under its clientId; a ticket never issued errs. */
     @Test
     void uploadRegularFiles() throws Exception
     {
@@ -76,7 +76,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals("forged", committed.serviceData.getPartialError(0).clientId);
     }
 
-    /** U.2: a read and a write ticket per file, keyed by the file; a missing file errs. */
+    /** A read and a write ticket per file, keyed by the file; a missing file errs. */
     @Test
     void fileTransferTickets() throws Exception
     {
@@ -99,7 +99,7 @@ class FileManagementTest extends StandinTestBase
         return info;
     }
 
-    /** U.3: each file takes its replacement's name, keeping the old one where a new version is asked for; an unknown ticket errs. */
+    /** Each file takes its replacement's name, keeping the old one where a new version is asked for; an unknown ticket errs. */
     @Test
     void commitReplacedFiles() throws Exception
     {
@@ -116,7 +116,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals(uploaded[0].getUid(), committed.getPartialError(0).uid);
     }
 
-    /** U.4: cleaning up ends each file's pending commit; a file with none left errs. */
+    /** Cleaning up ends each file's pending commit; a file with none left errs. */
     @Test
     void cleanUpFileCommits() throws Exception
     {
@@ -139,7 +139,7 @@ class FileManagementTest extends StandinTestBase
         return info;
     }
 
-    /** U.5: one ticket covers the whole list of downloads; a file not of its dataset errs and leaves the ticket empty. */
+    /** One ticket covers the whole list of downloads; a file not of its dataset errs and leaves the ticket empty. */
     @Test
     void plmdDownloadTicket() throws Exception
     {

@@ -23,7 +23,7 @@ class ICTTest extends StandinTestBase
         return args;
     }
 
-    /** V.1: the named method runs on the arguments and gives a result per property; an unknown method is a ServiceException. */
+    /** The named method runs on the arguments and gives a result per property; an unknown method is a ServiceException. */
     @Test
     void invokeNamedMethod() throws Exception
     {

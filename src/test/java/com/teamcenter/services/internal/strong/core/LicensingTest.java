@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class LicensingTest extends StandinTestBase
 {
-    /** W.1: the licence server stand-in refuses: each server named gets a partial error and no bundles come back. */
+    /** The licence server stand-in refuses: each server named gets a partial error and no bundles come back. */
     @Test
     void licenseBundlesRefused() throws Exception
     {
@@ -35,7 +35,7 @@ class LicensingTest extends StandinTestBase
         return input;
     }
 
-    /** W.2: servers without an object are created, one with its object is updated; a port of 0 errs. */
+    /** Servers without an object are created, one with its object is updated; a port of 0 errs. */
     @Test
     void createAndUpdateLicenseServers() throws Exception
     {

@@ -44,7 +44,7 @@ class LogicalObjectTest extends StandinTestBase
         return presented;
     }
 
-    /** X.1: each type is made with its members and presented properties; a name in use errs. */
+    /** Each type is made with its members and presented properties; a name in use errs. */
     @Test
     void createLogicalObjectTypes() throws Exception
     {
@@ -62,7 +62,7 @@ class LogicalObjectTest extends StandinTestBase
         assertEquals(2, created.serviceData.getPartialError(0).index);
     }
 
-    /** X.2: members, then presented properties on the root or a member, are added to a type; one on an unknown member errs. */
+    /** Members, then presented properties on the root or a member, are added to a type; one on an unknown member errs. */
     @Test
     void addMembersAndPresentedProperties() throws Exception
     {

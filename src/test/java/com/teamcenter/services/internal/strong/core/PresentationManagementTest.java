@@ -28,7 +28,7 @@ class PresentationManagementTest extends StandinTestBase
         return input;
     }
 
-    /** Y.1: each input gets the stylesheet of its type or nearest ancestor, with the thumbnail ticket asked for; a type without one errs. */
+    /** Each input gets the stylesheet of its type or nearest ancestor, with the thumbnail ticket asked for; a type without one errs. */
     @Test
     void getStylesheets() throws Exception
     {
@@ -47,7 +47,7 @@ class PresentationManagementTest extends StandinTestBase
         assertEquals("user", response.serviceData.getPartialError(0).clientId);
     }
 
-    /** Y.2: the files of the datasets that a preference names, per named reference type; an unknown preference errs. */
+    /** The files of the datasets that a preference names, per named reference type; an unknown preference errs. */
     @Test
     void getSharedClientFiles() throws Exception
     {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class ProjectLevelSecurityTest extends StandinTestBase
 {
-    /** Z.1: each project's smart folders as a flat list that names the parents, and the projects whose team holds the user; an unknown project id errs. */
+    /** Each project's smart folders as a flat list that names the parents, and the projects whose team holds the user; an unknown project id errs. */
     @Test
     void projectSmartFolders() throws Exception
     {
@@ -44,7 +44,7 @@ class ProjectLevelSecurityTest extends StandinTestBase
         return input;
     }
 
-    /** Z.2: the project's objects that pass every filter; an unknown project id errs and gets an empty list. */
+    /** The project's objects that pass every filter; an unknown project id errs and gets an empty list. */
     @Test
     void filteredProjectData() throws Exception
     {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 class SessionTest extends StandinTestBase
 {
-    /** B.1: each named type comes back with its parent and properties, and loads again by its uid; an unknown name is left out and reported. */
+    /** Each named type comes back with its parent and properties, and loads again by its uid; an unknown name is left out and reported. */
     @Test
     void loadTypeDescriptions() throws Exception
     {
@@ -37,7 +37,7 @@ class SessionTest extends StandinTestBase
         assertEquals("Folder", folder.getTypes().get(0).getName());
     }
 
-    /** B.2: each known object comes back as a plain object carrying its values; an unknown one gets a partial error. */
+    /** Each known object comes back as a plain object carrying its values; an unknown one gets a partial error. */
     @Test
     void readObjectProperties() throws Exception
     {
@@ -52,7 +52,7 @@ class SessionTest extends StandinTestBase
         assertEquals(1, read.getPartialError(0).index);
     }
 
-    /** B.3: the named session states are marked disabled on the session's object; an unknown id gets a partial error. */
+    /** The named session states are marked disabled on the session's object; an unknown id gets a partial error. */
     @Test
     void toggleSessionBehaviour() throws Exception
     {
@@ -62,7 +62,7 @@ class SessionTest extends StandinTestBase
         assertEquals("no_such_state", disabled.getPartialError(0).clientId);
     }
 
-    /** B.4: an open operation is cancelled once; an unknown or finished id gives false. */
+    /** An open operation is cancelled once; an unknown or finished id gives false. */
     @Test
     void cancelAsynchronousOperation() throws Exception
     {
@@ -78,7 +78,7 @@ class SessionTest extends StandinTestBase
         assertFalse(session.cancelOperation("no-such-operation"));
     }
 
-    /** B.5: each call gives a new token; a duration of zero is refused with a ServiceException. */
+    /** Each call gives a new token; a duration of zero is refused with a ServiceException. */
     @Test
     void obtainSecurityToken() throws Exception
     {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class StructureManagementTest extends StandinTestBase
 {
-    /** AA.1: an association of the lines, or of lines up to numLevels below, that lost a line fails; an unknown association type is a ServiceException. */
+    /** An association of the lines, or of lines up to numLevels below, that lost a line fails; an unknown association type is a ServiceException. */
     @Test
     void validateInStructureAssociations() throws Exception
     {

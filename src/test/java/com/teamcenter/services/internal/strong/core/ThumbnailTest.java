@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 class ThumbnailTest extends StandinTestBase
 {
-    /** AB.1: the first image in search order, as a read ticket, for each object; an object without one gets none and errs. */
+    /** The first image in search order, as a read ticket, for each object; an object without one gets none and errs. */
     @Test
     void thumbnailTickets() throws Exception
     {
@@ -40,7 +40,7 @@ class ThumbnailTest extends StandinTestBase
         return input;
     }
 
-    /** AB.2: each object keeps the thumbnail choice at its position; arrays of different lengths err and change nothing. */
+    /** Each object keeps the thumbnail choice at its position; arrays of different lengths err and change nothing. */
     @Test
     void updateThumbnails() throws Exception
     {

@@ -21,7 +21,7 @@ class TypeTest extends StandinTestBase
         return input;
     }
 
-    /** AC.1: each type's subtype tree with display names, down to the leaves; an unknown type errs for its clientId. */
+    /** Each type's subtype tree with display names, down to the leaves; an unknown type errs for its clientId. */
     @Test
     void getSubTypeTrees() throws Exception
     {
