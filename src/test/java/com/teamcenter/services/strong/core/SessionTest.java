@@ -49,8 +49,7 @@ class SessionTest extends StandinTestBase
         Connection connection = connect();
         connection.setOption("OPT_CACHE_MODEL_OBJECTS", new String("false"));
         SessionService session = SessionService.getService(connection);
-        LoginResponse alice = ((com.teamcenter.services.strong.core._2008_06.Session) session)
-            .login("alice", "alice-pw", "Quality", "", "de_DE", "");
+        LoginResponse alice = session.login("alice", "alice-pw", "Quality", "", "de_DE", "");
         assertInstanceOf(User.class, alice.user);
         assertEquals("alice", alice.user.getPropertyValue("user_id"));
         assertInstanceOf(GroupMember.class, alice.groupMember);
@@ -66,7 +65,7 @@ class SessionTest extends StandinTestBase
 
         assertThrows(InvalidCredentialsException.class, () -> session.login("alice", "wrong", "", "", ""));
         assertThrows(InvalidCredentialsException.class,
-            () -> ((com.teamcenter.services.strong.core._2008_06.Session) session).loginSSO("bob", "sso-token-alice", "", "", "", ""));
+            () -> session.loginSSO("bob", "sso-token-alice", "", "", "", ""));
     }
 
     /** The session moves to another of the user's group members; a null member is refused and changes nothing. */
