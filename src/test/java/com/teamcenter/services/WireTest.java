@@ -57,7 +57,7 @@ class WireTest extends StandinTestBase
         Calendar after = Calendar.getInstance();
         after.add(Calendar.HOUR, 1);
 
-        SetPropsAndDetectOverwriteResponse response = ((com.teamcenter.services.strong.core._2016_05.DataManagement) dataManagement)
+        SetPropsAndDetectOverwriteResponse response = dataManagement
             .setPropertiesAndDetectOverwrite(new PropData[] { change(created.output[0].item, before), change(created.output[1].item, after) },
                 new HashMap<String, String[]>());
 
