@@ -55,7 +55,7 @@ class FileManagementTest extends StandinTestBase
         Connection connection = loggedIn();
         FileManagementService fileManagement = FileManagementService.getService(connection);
         GetDatasetWriteTicketsInputData input = new GetDatasetWriteTicketsInputData();
-        input.dataset = (Dataset) seeded(connection, "UID-dataset-bracket-notes");
+        input.dataset = seeded(connection, "UID-dataset-bracket-notes");
         input.datasetFileInfos = new DatasetFileInfo[] { new DatasetFileInfo(), new DatasetFileInfo() };
         for (int i = 0; i < 2; i++)
         {
@@ -87,8 +87,8 @@ class FileManagementTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         FileManagementService fileManagement = FileManagementService.getService(connection);
-        ImanFile holes = (ImanFile) seeded(connection, "UID-file-spec-holes");
-        ImanFile material = (ImanFile) seeded(connection, "UID-file-spec-material");
+        ImanFile holes = seeded(connection, "UID-file-spec-holes");
+        ImanFile material = seeded(connection, "UID-file-spec-material");
 
         FileTicketsResponse read = fileManagement.getFileReadTickets(new ImanFile[] { holes, material, null });
         assertEquals(2, read.tickets.size());
@@ -120,8 +120,8 @@ class FileManagementTest extends StandinTestBase
     {
         Connection connection = loggedIn();
         FileManagementService fileManagement = FileManagementService.getService(connection);
-        ImanFile front = (ImanFile) seeded(connection, "UID-file-sketch-front");
-        ImanFile side = (ImanFile) seeded(connection, "UID-file-sketch-side");
+        ImanFile front = seeded(connection, "UID-file-sketch-front");
+        ImanFile side = seeded(connection, "UID-file-sketch-side");
         TransientFileTicketInfo[] uploads = fileManagement.getTransientFileTicketsForUpload(
             new TransientFileInfo[] { transientFile("front-2.txt"), transientFile("side-2.txt") }).transientFileTicketInfos;
 
@@ -139,7 +139,7 @@ class FileManagementTest extends StandinTestBase
     void readFileDigests() throws Exception
     {
         Connection connection = loggedIn();
-        Dataset specs = (Dataset) seeded(connection, "UID-dataset-bracket-specs");
+        Dataset specs = seeded(connection, "UID-dataset-bracket-specs");
         DatasetDigestInfoResponse response = FileManagementService.getService(connection).getDigestInfoForDatasets(new Dataset[] { specs, null });
 
         Map<ImanFile, DigestInfo[]> digests = response.datasetDigestInfo.get(specs).map;
