@@ -48,14 +48,14 @@ class FileManagementTest extends StandinTestBase
         return input;
     }
 
-    /** D.1: a write ticket per file, committed as new files of the dataset and read back by their tickets; a name already there without allowReplace errs. */
+    /** A write ticket per file, committed as new files of the dataset and read back by their tickets; a name already there without allowReplace errs. */
     @Test
     void uploadFilesIntoDatasets() throws Exception
     {
         Connection connection = loggedIn();
         FileManagementService fileManagement = FileManagementService.getService(connection);
         GetDatasetWriteTicketsInputData input = new GetDatasetWriteTicketsInputData();
-        input.dataset = (Dataset) seeded(connection, "UID-dataset-bracket-notes");
+        input.dataset = seeded(connection, "UID-dataset-bracket-notes");
         input.datasetFileInfos = new DatasetFileInfo[] { new DatasetFileInfo(), new DatasetFileInfo() };
         for (int i = 0; i < 2; i++)
         {
@@ -81,14 +81,14 @@ class FileManagementTest extends StandinTestBase
         assertEquals("file0", again.serviceData.getPartialError(0).clientId);
     }
 
-    /** D.2: a read ticket per file, the same each time it is asked for; an object that is no file gets none and errs. */
+    /** A read ticket per file, the same each time it is asked for; an object that is no file gets none and errs. */
     @Test
     void downloadFiles() throws Exception
     {
         Connection connection = loggedIn();
         FileManagementService fileManagement = FileManagementService.getService(connection);
-        ImanFile holes = (ImanFile) seeded(connection, "UID-file-spec-holes");
-        ImanFile material = (ImanFile) seeded(connection, "UID-file-spec-material");
+        ImanFile holes = seeded(connection, "UID-file-spec-holes");
+        ImanFile material = seeded(connection, "UID-file-spec-material");
 
         FileTicketsResponse read = fileManagement.getFileReadTickets(new ImanFile[] { holes, material, null });
         assertEquals(2, read.tickets.size());
@@ -97,7 +97,7 @@ class FileManagementTest extends StandinTestBase
         assertEquals(2, read.serviceData.getPartialError(0).index);
     }
 
-    /** D.3: a ticket per transient file, with its description echoed; a file without a name errs. */
+    /** A ticket per transient file, with its description echoed; a file without a name errs. */
     @Test
     void uploadTransientFiles() throws Exception
     {
@@ -114,14 +114,14 @@ class FileManagementTest extends StandinTestBase
         assertEquals(2, response.serviceData.getPartialError(0).index);
     }
 
-    /** D.4: each file takes the contents uploaded under its new ticket, and its name unless kept; a ticket already taken errs. */
+    /** Each file takes the contents uploaded under its new ticket, and its name unless kept; a ticket already taken errs. */
     @Test
     void replaceFileContents() throws Exception
     {
         Connection connection = loggedIn();
         FileManagementService fileManagement = FileManagementService.getService(connection);
-        ImanFile front = (ImanFile) seeded(connection, "UID-file-sketch-front");
-        ImanFile side = (ImanFile) seeded(connection, "UID-file-sketch-side");
+        ImanFile front = seeded(connection, "UID-file-sketch-front");
+        ImanFile side = seeded(connection, "UID-file-sketch-side");
         TransientFileTicketInfo[] uploads = fileManagement.getTransientFileTicketsForUpload(
             new TransientFileInfo[] { transientFile("front-2.txt"), transientFile("side-2.txt") }).transientFileTicketInfos;
 
@@ -134,12 +134,12 @@ class FileManagementTest extends StandinTestBase
         assertEquals(1, fileManagement.replaceFiles(new ReplaceFileInput[] { replace(front, uploads[0].ticket, true) }).sizeOfPartialErrors());
     }
 
-    /** D.5: the SHA-256 digest of each file of each dataset; an input that is no dataset errs. */
+    /** The SHA-256 digest of each file of each dataset; an input that is no dataset errs. */
     @Test
     void readFileDigests() throws Exception
     {
         Connection connection = loggedIn();
-        Dataset specs = (Dataset) seeded(connection, "UID-dataset-bracket-specs");
+        Dataset specs = seeded(connection, "UID-dataset-bracket-specs");
         DatasetDigestInfoResponse response = FileManagementService.getService(connection).getDigestInfoForDatasets(new Dataset[] { specs, null });
 
         Map<ImanFile, DigestInfo[]> digests = response.datasetDigestInfo.get(specs).map;
