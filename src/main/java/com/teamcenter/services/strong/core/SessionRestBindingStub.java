@@ -269,10 +269,9 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       remoteIn.setSessionDiscriminator(sessionDiscriminator);  
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.login.localToWire");
       
-      // This literal must match SESSION_200603_PORT_NAME. The same context path is passed for both
-      // request and response.
+      // The same context path is passed for both request and response.
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "login", remoteIn, 
+        SESSION_200603_PORT_NAME, "login", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       // invoke2 can return an exception object as its result instead of throwing it. This check
@@ -342,7 +341,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.loginSSO.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "loginSSO", remoteIn, 
+        SESSION_200603_PORT_NAME, "loginSSO", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       if(response instanceof InvalidCredentialsException)
@@ -391,7 +390,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.logout.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "logout", remoteIn, 
+        SESSION_200603_PORT_NAME, "logout", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -449,7 +448,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.getPreferences.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "getPreferences", remoteIn, 
+        SESSION_200603_PORT_NAME, "getPreferences", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -506,7 +505,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setPreferences.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "setPreferences", remoteIn, 
+        SESSION_200603_PORT_NAME, "setPreferences", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -555,7 +554,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.getGroupMembership.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "getGroupMembership", remoteIn, 
+        SESSION_200603_PORT_NAME, "getGroupMembership", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -604,7 +603,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.getSessionGroupMember.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "getSessionGroupMember", remoteIn, 
+        SESSION_200603_PORT_NAME, "getSessionGroupMember", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -665,7 +664,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setSessionGroupMember.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "setSessionGroupMember", remoteIn, 
+        SESSION_200603_PORT_NAME, "setSessionGroupMember", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -711,7 +710,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.getAvailableServices.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2006-03-Session", "getAvailableServices", remoteIn, 
+        SESSION_200603_PORT_NAME, "getAvailableServices", remoteIn, 
          SESSION_200603_CONTEXT_PATH, SESSION_200603_CONTEXT_PATH);
      
       // This operation does not check the response for an exception object. If invoke2 returns
@@ -954,7 +953,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.getTCSessionInfo.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2007-01-Session", "getTCSessionInfo", remoteIn, 
+        SESSION_200701_PORT_NAME, "getTCSessionInfo", remoteIn, 
          SESSION_200701_CONTEXT_PATH, SESSION_200701_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -1007,7 +1006,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setObjectPropertyPolicy.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2007-01-Session", "setObjectPropertyPolicy", remoteIn, 
+        SESSION_200701_PORT_NAME, "setObjectPropertyPolicy", remoteIn, 
          SESSION_200701_CONTEXT_PATH, SESSION_200701_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -1064,7 +1063,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.getPreferences.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2007-01-Session", "getPreferences", remoteIn, 
+        SESSION_200701_PORT_NAME, "getPreferences", remoteIn, 
          SESSION_200701_CONTEXT_PATH, SESSION_200701_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -1114,7 +1113,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.refreshPOMCachePerRequest.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2007-06-Session", "refreshPOMCachePerRequest", remoteIn, 
+        SESSION_200706_PORT_NAME, "refreshPOMCachePerRequest", remoteIn, 
          SESSION_200706_CONTEXT_PATH, SESSION_200706_CONTEXT_PATH);
      
       // As in getAvailableServices, the response is cast with no exception check. A response of
@@ -1208,7 +1207,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setAndEvaluateIdDisplayRule.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2007-12-Session", "setAndEvaluateIdDisplayRule", remoteIn, 
+        SESSION_200712_PORT_NAME, "setAndEvaluateIdDisplayRule", remoteIn, 
          SESSION_200712_CONTEXT_PATH, SESSION_200712_CONTEXT_PATH);
      
       // The response is cast to ServiceData without an exception check, and the model store is not
@@ -1256,7 +1255,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setUserSessionState.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2007-12-Session", "setUserSessionState", remoteIn, 
+        SESSION_200712_PORT_NAME, "setUserSessionState", remoteIn, 
          SESSION_200712_CONTEXT_PATH, SESSION_200712_CONTEXT_PATH);
      
       // As in setAndEvaluateIdDisplayRule, the response goes straight to ServiceData with no
@@ -1464,7 +1463,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.getFavorites.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2008-03-Session", "getFavorites", remoteIn, 
+        SESSION_200803_PORT_NAME, "getFavorites", remoteIn, 
          SESSION_200803_CONTEXT_PATH, SESSION_200803_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -1517,7 +1516,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.setFavorites.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2008-03-Session", "setFavorites", remoteIn, 
+        SESSION_200803_PORT_NAME, "setFavorites", remoteIn, 
          SESSION_200803_CONTEXT_PATH, SESSION_200803_CONTEXT_PATH);
      
       if(response instanceof ServiceException)
@@ -1567,7 +1566,7 @@ static final String SESSION_201202_CONTEXT_PATH = "com.teamcenter.schemas.core._
       Monitor.markEnd("com.teamcenter.services.strong.core.SessionRestBindingStub.connect.localToWire");
       
       Object response = restSender.invoke2( 
-        "Core-2008-03-Session", "connect", remoteIn, 
+        SESSION_200803_PORT_NAME, "connect", remoteIn, 
          SESSION_200803_CONTEXT_PATH, SESSION_200803_CONTEXT_PATH);
      
       // The response is cast with no exception check before conversion.
