@@ -130,7 +130,7 @@ public class FileManagementRestBindingStub extends FileManagementService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
 	        Monitor.markEnd("com.teamcenter.services.strong.core.FileManagementRestBindingStub.getDatasetWriteTickets");
-			return (com.teamcenter.services.strong.core._2006_03.FileManagement.GetDatasetWriteTicketsResponse)soaReturnVal;
+			return soaReturnVal;
         }
         finally
         {
@@ -164,7 +164,7 @@ public class FileManagementRestBindingStub extends FileManagementService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.FileManagementRestBindingStub.getFileReadTickets");
-            return (com.teamcenter.services.strong.core._2006_03.FileManagement.FileTicketsResponse )soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {
@@ -198,7 +198,7 @@ public class FileManagementRestBindingStub extends FileManagementService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.FileManagementRestBindingStub.getTransientFileTicketsForUpload");
-            return (com.teamcenter.services.strong.core._2007_01.FileManagement.GetTransientFileTicketsResponse)soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {
@@ -234,7 +234,7 @@ public class FileManagementRestBindingStub extends FileManagementService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.FileManagementRestBindingStub.getDigestInfoForDatasets");
-            return (com.teamcenter.services.strong.core._2015_10.FileManagement.DatasetDigestInfoResponse)soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {
@@ -268,7 +268,7 @@ public class FileManagementRestBindingStub extends FileManagementService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.FileManagementRestBindingStub.getDigestInfoForFiles");
-            return (com.teamcenter.services.strong.core._2015_10.FileManagement.FileDigestInfoResponse)soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {

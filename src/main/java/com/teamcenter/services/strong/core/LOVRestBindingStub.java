@@ -183,7 +183,7 @@ public class LOVRestBindingStub extends LOVService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.LOVRestBindingStub.getInitialLOVValues");
-            return (com.teamcenter.services.strong.core._2013_05.LOV.LOVSearchResults )soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {
@@ -223,7 +223,7 @@ public class LOVRestBindingStub extends LOVService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.LOVRestBindingStub.getNextLOVValues");
-            return (com.teamcenter.services.strong.core._2013_05.LOV.LOVSearchResults )soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {
@@ -262,7 +262,7 @@ public class LOVRestBindingStub extends LOVService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.LOVRestBindingStub.validateLOVValueSelections");
-            return (com.teamcenter.services.strong.core._2013_05.LOV.ValidateLOVValueSelectionsResponse )soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {

@@ -74,7 +74,7 @@ public class LanguageInformationRestBindingStub extends LanguageInformationServi
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.LanguageInformationRestBindingStub.getAllTranslationStatuses");
-            return (LanguageInformation.TranslationStatusResponse )soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {
@@ -114,7 +114,7 @@ public class LanguageInformationRestBindingStub extends LanguageInformationServi
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.LanguageInformationRestBindingStub.getLanguagesList");
-            return (LanguageInformation.LanguageResponse )soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {

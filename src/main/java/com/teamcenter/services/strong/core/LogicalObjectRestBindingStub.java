@@ -81,7 +81,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.LogicalObjectRestBindingStub.getLogicalObjects");
-            return (LogicalObject.GetLogicalObjectResponse )soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {
@@ -120,7 +120,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 				localConnection.getClientDataModel().removeAllObjects();
             Monitor.markEnd( "com.teamcenter.services.strong.core.LogicalObjectRestBindingStub.getLogicalObjects2");
-            return (com.teamcenter.services.strong.core._2018_06.LogicalObject.GetLogicalObjectResponse2 )soaReturnVal;
+            return soaReturnVal;
         }
         finally
         {
