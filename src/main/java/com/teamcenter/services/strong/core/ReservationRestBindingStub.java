@@ -81,15 +81,15 @@ public class ReservationRestBindingStub extends ReservationService
     public static com.teamcenter.schemas.core._2006_03.reservation.ReservationHistory toWire(com.teamcenter.services.strong.core._2006_03.Reservation.ReservationHistory localData)
     {
         com.teamcenter.schemas.core._2006_03.reservation.ReservationHistory wireData = Reservation_200603Factory.createReservationHistory();
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject var_object = null;
-        var_object = base_Factory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObject = null;
+        wireObject = base_Factory.createModelObject();
         // A null object is still sent, with a fixed placeholder UID, so the wire record always
         // carries an object element.
         if (localData.object == null)
-            var_object.setUid("AAAAAAAAAAAAAA");
+            wireObject.setUid("AAAAAAAAAAAAAA");
         else
-            var_object.setUid((localData.object).getUid());
-        wireData.setObject(var_object);
+            wireObject.setUid((localData.object).getUid());
+        wireData.setObject(wireObject);
         // Events are added to the list returned by getEvents and no setter is called, so that list
         // must belong to wireData. Events keep their array order.
         List<com.teamcenter.schemas.core._2006_03.reservation.ReservationHistoryEvent> wireEvents = wireData.getEvents();
@@ -145,35 +145,35 @@ public class ReservationRestBindingStub extends ReservationService
             
             Monitor.markStart("com.teamcenter.services.strong.core.ReservationRestBindingStub.checkout.localToWire");
             // ----------- SOA Stub Local To Wire Conversion Start -----------
-            com.teamcenter.schemas.core._2006_03.reservation.CheckoutInput wire_objects=null;
-            wire_objects = Reservation_200603Factory.createCheckoutInput();
+            com.teamcenter.schemas.core._2006_03.reservation.CheckoutInput wireInput=null;
+            wireInput = Reservation_200603Factory.createCheckoutInput();
             // Entries go into the list returned by getObjects; there is no setter call, so that
-            // list must belong to wire_objects.
-            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireData__objects = wire_objects.getObjects();
+            // list must belong to wireInput.
+            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireObjects = wireInput.getObjects();
             // objects must not be null. A null element becomes the placeholder UID instead of
             // being dropped, so the wire list keeps the input's length and order: [a, null, b]
             // sends three entries.
             for (int i = 0; i < objects.length; i++)
             {
-                com.teamcenter.schemas.soa._2006_03.base.ModelObject var_JavaObjects_array = null;
-                var_JavaObjects_array = base_Factory.createModelObject();
+                com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObject = null;
+                wireObject = base_Factory.createModelObject();
                 if (objects[i] == null)
-                    var_JavaObjects_array.setUid("AAAAAAAAAAAAAA");
+                    wireObject.setUid("AAAAAAAAAAAAAA");
                 else
-                    var_JavaObjects_array.setUid((objects[i]).getUid());
-                wireData__objects.add(var_JavaObjects_array);
+                    wireObject.setUid((objects[i]).getUid());
+                wireObjects.add(wireObject);
             }
         
             
-            wire_objects.setComment(comment);
+            wireInput.setComment(comment);
             
-            wire_objects.setChangeId(changeId);
+            wireInput.setChangeId(changeId);
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.checkout.localToWire");
             // The port name selects the 2006_03 reservation service and the second argument names
             // the operation; the last argument repeats the context path as a literal.
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "checkout", wire_objects, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "checkout", wireInput, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.soa._2006_03.base.ServiceData soa_return = null;
@@ -206,24 +206,24 @@ public class ReservationRestBindingStub extends ReservationService
             
             Monitor.markStart("com.teamcenter.services.strong.core.ReservationRestBindingStub.checkin.localToWire");
             // ----------- SOA Stub Local To Wire Conversion Start -----------
-            com.teamcenter.schemas.core._2006_03.reservation.CheckinInput wire_objects=null;
-            wire_objects = Reservation_200603Factory.createCheckinInput();
-            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireData__objects = wire_objects.getObjects();
+            com.teamcenter.schemas.core._2006_03.reservation.CheckinInput wireInput=null;
+            wireInput = Reservation_200603Factory.createCheckinInput();
+            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireObjects = wireInput.getObjects();
             for (int i = 0; i < objects.length; i++)
             {
-                com.teamcenter.schemas.soa._2006_03.base.ModelObject var_JavaObjects_array = null;
-                var_JavaObjects_array = base_Factory.createModelObject();
+                com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObject = null;
+                wireObject = base_Factory.createModelObject();
                 if (objects[i] == null)
-                    var_JavaObjects_array.setUid("AAAAAAAAAAAAAA");
+                    wireObject.setUid("AAAAAAAAAAAAAA");
                 else
-                    var_JavaObjects_array.setUid((objects[i]).getUid());
-                wireData__objects.add(var_JavaObjects_array);
+                    wireObject.setUid((objects[i]).getUid());
+                wireObjects.add(wireObject);
             }
         
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.checkin.localToWire");
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "checkin", wire_objects, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "checkin", wireInput, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.soa._2006_03.base.ServiceData soa_return = null;
@@ -255,24 +255,24 @@ public class ReservationRestBindingStub extends ReservationService
             
             Monitor.markStart("com.teamcenter.services.strong.core.ReservationRestBindingStub.cancelCheckout.localToWire");
             // ----------- SOA Stub Local To Wire Conversion Start -----------
-            com.teamcenter.schemas.core._2006_03.reservation.CancelCheckoutInput wire_objects=null;
-            wire_objects = Reservation_200603Factory.createCancelCheckoutInput();
-            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireData__objects = wire_objects.getObjects();
+            com.teamcenter.schemas.core._2006_03.reservation.CancelCheckoutInput wireInput=null;
+            wireInput = Reservation_200603Factory.createCancelCheckoutInput();
+            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireObjects = wireInput.getObjects();
             for (int i = 0; i < objects.length; i++)
             {
-                com.teamcenter.schemas.soa._2006_03.base.ModelObject var_JavaObjects_array = null;
-                var_JavaObjects_array = base_Factory.createModelObject();
+                com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObject = null;
+                wireObject = base_Factory.createModelObject();
                 if (objects[i] == null)
-                    var_JavaObjects_array.setUid("AAAAAAAAAAAAAA");
+                    wireObject.setUid("AAAAAAAAAAAAAA");
                 else
-                    var_JavaObjects_array.setUid((objects[i]).getUid());
-                wireData__objects.add(var_JavaObjects_array);
+                    wireObject.setUid((objects[i]).getUid());
+                wireObjects.add(wireObject);
             }
         
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.cancelCheckout.localToWire");
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "cancelCheckout", wire_objects, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "cancelCheckout", wireInput, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.soa._2006_03.base.ServiceData soa_return = null;
@@ -305,24 +305,24 @@ public class ReservationRestBindingStub extends ReservationService
             
             Monitor.markStart("com.teamcenter.services.strong.core.ReservationRestBindingStub.getReservationHistory.localToWire");
             // ----------- SOA Stub Local To Wire Conversion Start -----------
-            com.teamcenter.schemas.core._2006_03.reservation.GetReservationHistoryInput wire_objects=null;
-            wire_objects = Reservation_200603Factory.createGetReservationHistoryInput();
-            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireData__objects = wire_objects.getObjects();
+            com.teamcenter.schemas.core._2006_03.reservation.GetReservationHistoryInput wireInput=null;
+            wireInput = Reservation_200603Factory.createGetReservationHistoryInput();
+            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireObjects = wireInput.getObjects();
             for (int i = 0; i < objects.length; i++)
             {
-                com.teamcenter.schemas.soa._2006_03.base.ModelObject var_JavaObjects_array = null;
-                var_JavaObjects_array = base_Factory.createModelObject();
+                com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObject = null;
+                wireObject = base_Factory.createModelObject();
                 if (objects[i] == null)
-                    var_JavaObjects_array.setUid("AAAAAAAAAAAAAA");
+                    wireObject.setUid("AAAAAAAAAAAAAA");
                 else
-                    var_JavaObjects_array.setUid((objects[i]).getUid());
-                wireData__objects.add(var_JavaObjects_array);
+                    wireObject.setUid((objects[i]).getUid());
+                wireObjects.add(wireObject);
             }
         
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.getReservationHistory.localToWire");
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "getReservationHistory", wire_objects, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "getReservationHistory", wireInput, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.core._2006_03.reservation.GetReservationHistoryResponse soa_return = null;
@@ -373,32 +373,32 @@ public class ReservationRestBindingStub extends ReservationService
             
             Monitor.markStart("com.teamcenter.services.strong.core.ReservationRestBindingStub.transferCheckout.localToWire");
             // ----------- SOA Stub Local To Wire Conversion Start -----------
-            com.teamcenter.schemas.core._2008_06.reservation.TransferCheckoutInput wire_objects=null;
-            wire_objects = Reservation_200806Factory.createTransferCheckoutInput();
-            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireData__objects = wire_objects.getObjects();
+            com.teamcenter.schemas.core._2008_06.reservation.TransferCheckoutInput wireInput=null;
+            wireInput = Reservation_200806Factory.createTransferCheckoutInput();
+            List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireObjects = wireInput.getObjects();
             for (int i = 0; i < objects.length; i++)
             {
-                com.teamcenter.schemas.soa._2006_03.base.ModelObject var_JavaObjects_array = null;
-                var_JavaObjects_array = base_Factory.createModelObject();
+                com.teamcenter.schemas.soa._2006_03.base.ModelObject wireObject = null;
+                wireObject = base_Factory.createModelObject();
                 if (objects[i] == null)
-                    var_JavaObjects_array.setUid("AAAAAAAAAAAAAA");
+                    wireObject.setUid("AAAAAAAAAAAAAA");
                 else
-                    var_JavaObjects_array.setUid((objects[i]).getUid());
-                wireData__objects.add(var_JavaObjects_array);
+                    wireObject.setUid((objects[i]).getUid());
+                wireObjects.add(wireObject);
             }
         
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject var_user = null;
-            var_user = base_Factory.createModelObject();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject wireUser = null;
+            wireUser = base_Factory.createModelObject();
             // A null user is sent with the placeholder UID rather than leaving the field unset.
             if (user == null)
-                var_user.setUid("AAAAAAAAAAAAAA");
+                wireUser.setUid("AAAAAAAAAAAAAA");
             else
-                var_user.setUid((user).getUid());
-            wire_objects.setUserId(var_user);
+                wireUser.setUid((user).getUid());
+            wireInput.setUserId(wireUser);
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.transferCheckout.localToWire");
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200806_PORT_NAME, "transferCheckout", wire_objects, RESERVATION_200806_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200806_PORT_NAME, "transferCheckout", wireInput, RESERVATION_200806_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.soa._2006_03.base.ServiceData soa_return = null;
