@@ -35,14 +35,14 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
     /**
      * Apply passed signature on target object
      * 
-     * @param signatureResponseData
+     * @param input
      *            
      * @return <p> ServiceData object. For errors and warnings, 
      *            see the ServiceData Schema</p>
      */
 	@Override
 	public ServiceData applySignatures(
-			DigitalSignature.ApplySignaturesInputData[] signatureResponseData) {
+			DigitalSignature.ApplySignaturesInputData[] input) {
 		try
 		{
 		    // The finally block pops this id on every exit, including when invoke3 throws, so
@@ -51,7 +51,7 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
 		    final String method = "com.teamcenter.services.strong.core.DigitalSignatureRestBindingStub.applySignatures";
 		    Monitor.markStart(method);
 
-		    Object[] args = new Object[]{ signatureResponseData };
+		    Object[] args = new Object[]{ input };
 		    // The reply is cast before the model is cleared below. The option must equal "true"
 		    // exactly, so a value like "TRUE" still clears the model.
 		    ServiceData ret = (ServiceData)restSender.invoke3(DIGITALSIGNATURE_201406_PORT_NAME, "applySignatures", args, DigitalSignature.class);
@@ -74,7 +74,7 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
 	/**
      * Retrieves the signature data associated with the input object
      * 
-     * @param signatureResponseData
+     * @param targetObjects
      *            - objects whose signature messages are retrieved
      *
      * @return GetSignatureMessagesResponse struct - Signature Messages as per the retrieved signature data, 
@@ -83,14 +83,14 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
      */
 	@Override
 	public GetSignatureMessagesResponse getSignatureMessages(
-			ModelObject[] signatureResponseData) {
+			ModelObject[] targetObjects) {
 		try
 		{
 		    restSender.pushRequestId();
 		    final String method = "com.teamcenter.services.strong.core.DigitalSignatureRestBindingStub.getSignatureMessages";
 		    Monitor.markStart(method);
 
-		    Object[] args = new Object[]{ signatureResponseData };
+		    Object[] args = new Object[]{ targetObjects };
 		    GetSignatureMessagesResponse ret = (GetSignatureMessagesResponse)restSender.invoke3(DIGITALSIGNATURE_201406_PORT_NAME, "getSignatureMessages", args, DigitalSignature.class);
 		    
 		    // Clear the client data model unless model objects are cached
@@ -109,18 +109,18 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
 	/**
      * Sends Void Signature request on input objects.
      * 
-     * @param signatureResponseData
+     * @param input
      *            - Signed objects to be void.
      *            
-     * @param reasonToVoid
+     * @param electronicSignature
      * 			  - additional information 
      * 
      * @return <p> ServiceData object. For errors and warnings, see the ServiceData Schema</p>
      */
 	@Override
 	public ServiceData voidSignatures(
-			VoidSignaturesInputData[] signatureResponseData,
-			String reasonToVoid) {
+			VoidSignaturesInputData[] input,
+			String electronicSignature) {
 		try
 		{
 		    restSender.pushRequestId();
@@ -128,8 +128,8 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
 		    Monitor.markStart(method);
 
 		    // Argument order must follow the operation's parameters: the signature inputs first,
-		    // then reasonToVoid.
-		    Object[] args = new Object[]{ signatureResponseData, reasonToVoid };
+		    // then electronicSignature.
+		    Object[] args = new Object[]{ input, electronicSignature };
 		    ServiceData ret = (ServiceData)restSender.invoke3(DIGITALSIGNATURE_201406_PORT_NAME, "voidSignatures", args, DigitalSignature.class);
 		    
 		    // Clear the client data model unless model objects are cached
