@@ -235,8 +235,8 @@ public class LOVRestBindingStub extends LOVService
      * This validates the given LOV value selections.
      * 
      * @param lovInput Information needed to get LOV values
-     * @param value
-     * @param cursor
+     * @param propName
+     * @param uidOfSelectedRows
      *                      
      * @return The result of the validation.
      * 
@@ -244,17 +244,17 @@ public class LOVRestBindingStub extends LOVService
  	@Override   
     public com.teamcenter.services.strong.core._2013_05.LOV.ValidateLOVValueSelectionsResponse validateLOVValueSelections(
     	com.teamcenter.services.strong.core._2013_05.LOV.LOVInput lovInput,
-		String value,
-		String[] cursor)
+		String propName,
+		String[] uidOfSelectedRows)
     {
     	try
         {
 	        restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.strong.core.LOVRestBindingStub.validateLOVValueSelections");
  	    	
-			// The order must match the server operation's parameters: lovInput, value, cursor. A
-			// null argument still occupies its slot, so positions never shift.
-			Object[] params = { lovInput, value, cursor };
+			// The order must match the server operation's parameters: lovInput, propName,
+			// uidOfSelectedRows. A null argument still occupies its slot, so positions never shift.
+			Object[] params = { lovInput, propName, uidOfSelectedRows };
 			com.teamcenter.services.strong.core._2013_05.LOV.ValidateLOVValueSelectionsResponse soaReturnVal = (com.teamcenter.services.strong.core._2013_05.LOV.ValidateLOVValueSelectionsResponse)
 				restSender.invoke3(
 					LOV_201305_PORT_NAME, "validateLOVValueSelections", params,
