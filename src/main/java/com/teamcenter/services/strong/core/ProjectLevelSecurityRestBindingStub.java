@@ -82,13 +82,13 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
      */
     @Override
     public com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse loadProjectDataForUser(User user, Group group, Role role) {
-        com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse serviceData;
+        com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.loadProjectDataForUser");
             Object[] inputParams = new Object[] { user, group, role };
-            serviceData = ((com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_200904_PORT_NAME, "loadProjectDataForUser", inputParams, com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_200904_PORT_NAME, "loadProjectDataForUser", inputParams, com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -98,7 +98,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     /**
@@ -106,13 +106,13 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
      */
     @Override
     public com.teamcenter.services.strong.core._2009_10.ProjectLevelSecurity.UserProjectsInfoResponse getUserProjects(com.teamcenter.services.strong.core._2009_10.ProjectLevelSecurity.UserProjectsInfoInput[] userProjectsInfoInput) {
-        com.teamcenter.services.strong.core._2009_10.ProjectLevelSecurity.UserProjectsInfoResponse serviceData;
+        com.teamcenter.services.strong.core._2009_10.ProjectLevelSecurity.UserProjectsInfoResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.getUserProjects");
             Object[] inputParams = new Object[] { userProjectsInfoInput };
-            serviceData = ((com.teamcenter.services.strong.core._2009_10.ProjectLevelSecurity.UserProjectsInfoResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_200910_PORT_NAME, "getUserProjects", inputParams, com.teamcenter.services.strong.core._2009_10.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2009_10.ProjectLevelSecurity.UserProjectsInfoResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_200910_PORT_NAME, "getUserProjects", inputParams, com.teamcenter.services.strong.core._2009_10.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -122,7 +122,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     /**
@@ -131,13 +131,13 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
      */
     @Override
     public com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse copyProjects(com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.CopyProjectsInfo[] copyProjectsInfo) {
-        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse serviceData;
+        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.copyProjects");
             Object[] inputParams = new Object[] { copyProjectsInfo };
-            serviceData = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201209_PORT_NAME, "copyProjects", inputParams, com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201209_PORT_NAME, "copyProjects", inputParams, com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -147,18 +147,18 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     @Override
     public com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse createProjects(com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectInformation[] projectInformation) {
-        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse serviceData;
+        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.createProjects");
             Object[] inputParams = new Object[] { projectInformation };
-            serviceData = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201209_PORT_NAME, "createProjects", inputParams, com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201209_PORT_NAME, "createProjects", inputParams, com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -168,18 +168,18 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     @Override
     public com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectTeamsResponse getProjectTeams(com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectClientId[] projectClientIds) {
-        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectTeamsResponse serviceData;
+        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectTeamsResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.getProjectTeams");
             Object[] inputParams = new Object[] { projectClientIds };
-            serviceData = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectTeamsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201209_PORT_NAME, "getProjectTeams", inputParams, com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectTeamsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201209_PORT_NAME, "getProjectTeams", inputParams, com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -189,18 +189,18 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     @Override
     public com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse modifyProjects(com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ModifyProjectsInfo[] modifyProjectsInfo) {
-        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse serviceData;
+        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.modifyProjects");
             Object[] inputParams = new Object[] { modifyProjectsInfo };
-            serviceData = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201209_PORT_NAME, "modifyProjects", inputParams, com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201209_PORT_NAME, "modifyProjects", inputParams, com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -210,7 +210,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     /**
@@ -220,13 +220,13 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
      */
     @Override
     public com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse getDefaultProject(User user, Group group, Role role) {
-        com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse serviceData;
+        com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.getDefaultProject");
             Object[] inputParams = new Object[] { user, group, role };
-            serviceData = ((com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201610_PORT_NAME, "getDefaultProject", inputParams, com.teamcenter.services.strong.core._2016_10.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2009_04.ProjectLevelSecurity.LoadProjectDataForUserResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201610_PORT_NAME, "getDefaultProject", inputParams, com.teamcenter.services.strong.core._2016_10.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -236,7 +236,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     /**
@@ -269,13 +269,13 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
      */
     @Override
     public com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse copyProjects2(com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.CopyProjectsInfo2[] infos) {
-        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse serviceData;
+        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.copyProjects2");
             Object[] inputParams = new Object[] { infos };
-            serviceData = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201705_PORT_NAME, "copyProjects2", inputParams, com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201705_PORT_NAME, "copyProjects2", inputParams, com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -285,18 +285,18 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     @Override
     public com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse createProjects2(com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.ProjectInformation2[] inputs) {
-        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse serviceData;
+        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.createProjects2");
             Object[] inputParams = new Object[] { inputs };
-            serviceData = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201705_PORT_NAME, "createProjects2", inputParams, com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201705_PORT_NAME, "createProjects2", inputParams, com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -306,7 +306,7 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     /**
@@ -314,13 +314,13 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
      */
     @Override
     public com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.ProjectsOutputResponse getProjectsForAssignOrRemove(com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.ProjectsInput[] inputs) {
-        com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.ProjectsOutputResponse serviceData;
+        com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.ProjectsOutputResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.getProjectsForAssignOrRemove");
             Object[] inputParams = new Object[] { inputs };
-            serviceData = ((com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.ProjectsOutputResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201705_PORT_NAME, "getProjectsForAssignOrRemove", inputParams, com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.ProjectsOutputResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201705_PORT_NAME, "getProjectsForAssignOrRemove", inputParams, com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -330,18 +330,18 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     @Override
     public com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse modifyProjects2(com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.ModifyProjectsInfo2[] infos) {
-        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse serviceData;
+        com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ProjectLevelSecurityRestBindingStub.modifyProjects2");
             Object[] inputParams = new Object[] { infos };
-            serviceData = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201705_PORT_NAME, "modifyProjects2", inputParams, com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.class));
+            response = ((com.teamcenter.services.strong.core._2012_09.ProjectLevelSecurity.ProjectOpsResponse)this.restSender.invoke3(PROJECTLEVELSECURITY_201705_PORT_NAME, "modifyProjects2", inputParams, com.teamcenter.services.strong.core._2017_05.ProjectLevelSecurity.class));
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -351,6 +351,6 @@ public class ProjectLevelSecurityRestBindingStub extends ProjectLevelSecuritySer
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 }

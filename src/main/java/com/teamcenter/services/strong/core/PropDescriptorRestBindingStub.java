@@ -36,21 +36,21 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
     @Deprecated
     @Override
     public PropDescriptor.AttachedPropDescsResponse getAttachedPropDescs(PropDescriptor.PropDescInfo[] propDescInfo) throws ServiceException {
-        PropDescriptor.AttachedPropDescsResponse serviceData;
+        PropDescriptor.AttachedPropDescsResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.PropDescriptorRestBindingStub.getAttachedPropDescs");
             Object[] inputParams = new Object[] { propDescInfo };
-            Object object = this.restSender.invoke3(PROPDESCRIPTOR_200706_PORT_NAME, "getAttachedPropDescs", inputParams, PropDescriptor.class);
+            Object reply = this.restSender.invoke3(PROPDESCRIPTOR_200706_PORT_NAME, "getAttachedPropDescs", inputParams, PropDescriptor.class);
             // This check has to come before the cast on the next line; otherwise a returned
             // exception would fail that cast with a ClassCastException. Because it is thrown
             // inside the try, finally still pops the request id, but the data model is not cleared
             // and markEnd is not reached.
-            if ((object instanceof ServiceException)) {
-                throw ((ServiceException)object);
+            if ((reply instanceof ServiceException)) {
+                throw ((ServiceException)reply);
             }
-            serviceData = (PropDescriptor.AttachedPropDescsResponse)object;
+            response = (PropDescriptor.AttachedPropDescsResponse)reply;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -60,23 +60,23 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     @Override
     public com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse getCreateDesc(String[] objectType) throws ServiceException {
-        com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse serviceData;
+        com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.PropDescriptorRestBindingStub.getCreateDesc");
             // The object type names go as one String array parameter on the 2008-06 port.
             Object[] inputParams = new Object[] { objectType };
-            Object object = this.restSender.invoke3(PROPDESCRIPTOR_200806_PORT_NAME, "getCreateDesc", inputParams, com.teamcenter.services.strong.core._2008_06.PropDescriptor.class);
-            if ((object instanceof ServiceException)) {
-                throw ((ServiceException)object);
+            Object reply = this.restSender.invoke3(PROPDESCRIPTOR_200806_PORT_NAME, "getCreateDesc", inputParams, com.teamcenter.services.strong.core._2008_06.PropDescriptor.class);
+            if ((reply instanceof ServiceException)) {
+                throw ((ServiceException)reply);
             }
-            serviceData = (com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse)object;
+            response = (com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse)reply;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -86,12 +86,12 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
     @Override
     public com.teamcenter.services.strong.core._2011_06.PropDescriptor.AttachedPropDescsResponse getAttachedPropDescs2(PropDescriptor.PropDescInfo[] propDescInfo) throws ServiceException {
-        com.teamcenter.services.strong.core._2011_06.PropDescriptor.AttachedPropDescsResponse serviceData;
+        com.teamcenter.services.strong.core._2011_06.PropDescriptor.AttachedPropDescsResponse response;
         try
         {
             this.restSender.pushRequestId();
@@ -99,11 +99,11 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
             Object[] inputParams = new Object[] { propDescInfo };
             // Sent on the 2011-06 port with the 2011-06 interface class, while the input type
             // still comes from 2007-06.
-            Object object = this.restSender.invoke3(PROPDESCRIPTOR_201106_PORT_NAME, "getAttachedPropDescs2", inputParams, com.teamcenter.services.strong.core._2011_06.PropDescriptor.class);
-            if ((object instanceof ServiceException)) {
-                throw ((ServiceException)object);
+            Object reply = this.restSender.invoke3(PROPDESCRIPTOR_201106_PORT_NAME, "getAttachedPropDescs2", inputParams, com.teamcenter.services.strong.core._2011_06.PropDescriptor.class);
+            if ((reply instanceof ServiceException)) {
+                throw ((ServiceException)reply);
             }
-            serviceData = (com.teamcenter.services.strong.core._2011_06.PropDescriptor.AttachedPropDescsResponse)object;
+            response = (com.teamcenter.services.strong.core._2011_06.PropDescriptor.AttachedPropDescsResponse)reply;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -113,7 +113,7 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
         {
             this.restSender.popRequestId();
         }
-        return serviceData;
+        return response;
     }
 
 }
