@@ -51,11 +51,11 @@ public class ManagedRelationsRestBindingStub extends ManagedRelationsService
         	restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ManagedRelationsRestBindingStub.createRelation");
             
-            com.teamcenter.services.strong.core._2007_01.ManagedRelations.ManagedRelationResponse ret = null;
+            com.teamcenter.services.strong.core._2007_01.ManagedRelations.ManagedRelationResponse response = null;
 
             Object[] args = new Object[] { managedRelationInputs };
 
-            ret = (com.teamcenter.services.strong.core._2007_01.ManagedRelations.ManagedRelationResponse)restSender.invoke3(MANAGEDRELATIONS_200701_PORT_NAME, "createRelation", 
+            response = (com.teamcenter.services.strong.core._2007_01.ManagedRelations.ManagedRelationResponse)restSender.invoke3(MANAGEDRELATIONS_200701_PORT_NAME, "createRelation", 
                                                                                                                                        args, com.teamcenter.services.strong.core._2007_01.ManagedRelations.class);
             // Only the exact, case-sensitive value "true" keeps cached objects. Any other value
             // empties the client data model after each call, once the response has been received.
@@ -66,7 +66,7 @@ public class ManagedRelationsRestBindingStub extends ManagedRelationsService
             // This is reached only when invoke3 returns normally. An exception skips the end mark,
             // but the request Id is still popped.
             Monitor.markEnd("com.teamcenter.services.strong.core.ManagedRelationsRestBindingStub.createRelation");
-            return ret;
+            return response;
         }
         
         finally
@@ -91,11 +91,11 @@ public class ManagedRelationsRestBindingStub extends ManagedRelationsService
         	restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ManagedRelationsRestBindingStub.getTraceReport");
             
-            com.teamcenter.services.strong.core._2007_01.ManagedRelations.TraceabilityReportOutput ret = null;
+            com.teamcenter.services.strong.core._2007_01.ManagedRelations.TraceabilityReportOutput response = null;
 
             Object[] args = new Object[] { traceabilityInput };
 
-            ret = (com.teamcenter.services.strong.core._2007_01.ManagedRelations.TraceabilityReportOutput)restSender.invoke3(MANAGEDRELATIONS_200701_PORT_NAME, "getTraceReport", 
+            response = (com.teamcenter.services.strong.core._2007_01.ManagedRelations.TraceabilityReportOutput)restSender.invoke3(MANAGEDRELATIONS_200701_PORT_NAME, "getTraceReport", 
                                                                                                                                        args, com.teamcenter.services.strong.core._2007_01.ManagedRelations.class);
             // The cache rule is the same as in createRelation: any value but "true" clears the
             // client data model.
@@ -104,7 +104,7 @@ public class ManagedRelationsRestBindingStub extends ManagedRelationsService
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.teamcenter.services.strong.core.ManagedRelationsRestBindingStub.getTraceReport");
-            return ret;
+            return response;
         }
         
         finally
@@ -129,11 +129,11 @@ public class ManagedRelationsRestBindingStub extends ManagedRelationsService
         	restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ManagedRelationsRestBindingStub.modifyRelation");
             
-            com.teamcenter.services.strong.core._2007_01.ManagedRelations.ManagedRelationResponse ret = null;
+            com.teamcenter.services.strong.core._2007_01.ManagedRelations.ManagedRelationResponse response = null;
 
             Object[] args = new Object[] { managedRelationInputs };
 
-            ret = (com.teamcenter.services.strong.core._2007_01.ManagedRelations.ManagedRelationResponse)restSender.invoke3(MANAGEDRELATIONS_200701_PORT_NAME, "modifyRelation", 
+            response = (com.teamcenter.services.strong.core._2007_01.ManagedRelations.ManagedRelationResponse)restSender.invoke3(MANAGEDRELATIONS_200701_PORT_NAME, "modifyRelation", 
                                                                                                                                        args, com.teamcenter.services.strong.core._2007_01.ManagedRelations.class);
             // modifyRelation uses the same 2007_01 port and response type as createRelation. Only
             // the input element type differs.
@@ -142,7 +142,7 @@ public class ManagedRelationsRestBindingStub extends ManagedRelationsService
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.teamcenter.services.strong.core.ManagedRelationsRestBindingStub.modifyRelation");
-            return ret;
+            return response;
         }
         
         finally
@@ -167,20 +167,20 @@ public class ManagedRelationsRestBindingStub extends ManagedRelationsService
         	restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.ManagedRelationsRestBindingStub.getManagedRelations");
             
-            com.teamcenter.services.strong.core._2008_06.ManagedRelations.GetManagedRelationResponse ret = null;
+            com.teamcenter.services.strong.core._2008_06.ManagedRelations.GetManagedRelationResponse response = null;
 
             Object[] args = new Object[] { managedRelationInput };
 
             // This is the only operation here that uses the 2008_06 port and interface class. The
             // other three use 2007_01.
-            ret = (com.teamcenter.services.strong.core._2008_06.ManagedRelations.GetManagedRelationResponse)restSender.invoke3(MANAGEDRELATIONS_200806_PORT_NAME, "getManagedRelations", 
+            response = (com.teamcenter.services.strong.core._2008_06.ManagedRelations.GetManagedRelationResponse)restSender.invoke3(MANAGEDRELATIONS_200806_PORT_NAME, "getManagedRelations", 
                                                                                                                                        args, com.teamcenter.services.strong.core._2008_06.ManagedRelations.class);
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.teamcenter.services.strong.core.ManagedRelationsRestBindingStub.getManagedRelations");
-            return ret;
+            return response;
         }
         
         finally

@@ -44,19 +44,19 @@ public class OperationDescriptorRestBindingStub extends OperationDescriptorServi
         	restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.OperationDescriptorRestBindingStub.getSaveAsDesc");
             
-            // ret is held as Object because invoke3 may hand back a ServiceException instead of a
-            // response. The cast to the response type happens only after that check.
-            Object ret = null;
+            // reply is held as Object because invoke3 may hand back a ServiceException instead of
+            // a response. The cast to the response type happens only after that check.
+            Object reply = null;
 
             Object[] args = new Object[] { objectsToSaveAs };
 
-            ret = restSender.invoke3(OPERATIONDESCRIPTOR_201106_PORT_NAME, "getSaveAsDesc", 
+            reply = restSender.invoke3(OPERATIONDESCRIPTOR_201106_PORT_NAME, "getSaveAsDesc", 
                                                                                                                                        args, com.teamcenter.services.strong.core._2011_06.OperationDescriptor.class);
             // Rethrowing here skips both the cache clearing and the end mark, so on a reported
             // service error the client data model keeps its objects.
-            if( ret instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
+            if( reply instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
             {
-                throw (com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)ret;
+                throw (com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)reply;
             }
 
             // Any value other than the exact string "true" empties the client data model after the
@@ -66,7 +66,7 @@ public class OperationDescriptorRestBindingStub extends OperationDescriptorServi
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.teamcenter.services.strong.core.OperationDescriptorRestBindingStub.getSaveAsDesc");
-            return (com.teamcenter.services.strong.core._2011_06.OperationDescriptor.SaveAsDescResponse)ret;
+            return (com.teamcenter.services.strong.core._2011_06.OperationDescriptor.SaveAsDescResponse)reply;
         }
         
         finally
@@ -92,20 +92,20 @@ public class OperationDescriptorRestBindingStub extends OperationDescriptorServi
         	restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.OperationDescriptorRestBindingStub.getDeepCopyData");
             
-            com.teamcenter.services.strong.core._2012_02.OperationDescriptor.GetDeepCopyDataResponse ret = null;
+            com.teamcenter.services.strong.core._2012_02.OperationDescriptor.GetDeepCopyDataResponse response = null;
 
             Object[] args = new Object[] { dataInput };
 
             // Unlike getSaveAsDesc, this operation declares no ServiceException and casts the
             // reply directly.
-            ret = (com.teamcenter.services.strong.core._2012_02.OperationDescriptor.GetDeepCopyDataResponse)restSender.invoke3(OPERATIONDESCRIPTOR_201202_PORT_NAME, "getDeepCopyData", 
+            response = (com.teamcenter.services.strong.core._2012_02.OperationDescriptor.GetDeepCopyDataResponse)restSender.invoke3(OPERATIONDESCRIPTOR_201202_PORT_NAME, "getDeepCopyData", 
                                                                                                                                        args, com.teamcenter.services.strong.core._2012_02.OperationDescriptor.class);
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
             {
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.teamcenter.services.strong.core.OperationDescriptorRestBindingStub.getDeepCopyData");
-            return ret;
+            return response;
         }
         
         finally
