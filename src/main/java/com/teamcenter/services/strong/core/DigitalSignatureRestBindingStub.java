@@ -54,7 +54,7 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
 		    Object[] args = new Object[]{ input };
 		    // The reply is cast before the model is cleared below. The option must equal "true"
 		    // exactly, so a value like "TRUE" still clears the model.
-		    ServiceData serviceData = (ServiceData)restSender.invoke3(DIGITALSIGNATURE_201406_PORT_NAME, "applySignatures", args, DigitalSignature.class);
+		    ServiceData response = (ServiceData)restSender.invoke3(DIGITALSIGNATURE_201406_PORT_NAME, "applySignatures", args, DigitalSignature.class);
 		    
 		    // Clear the client data model unless model objects are cached
 		    if ( ! localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
@@ -63,7 +63,7 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
 		    // This is reached only on a normal return; if invoke3 throws, the start mark gets no
 		    // matching end.
 		    Monitor.markEnd(method);
-		    return serviceData;
+		    return response;
 		}
 		finally
 		{
@@ -130,14 +130,14 @@ public class DigitalSignatureRestBindingStub extends DigitalSignatureService
 		    // Argument order must follow the operation's parameters: the signature inputs first,
 		    // then electronicSignature.
 		    Object[] args = new Object[]{ input, electronicSignature };
-		    ServiceData serviceData = (ServiceData)restSender.invoke3(DIGITALSIGNATURE_201406_PORT_NAME, "voidSignatures", args, DigitalSignature.class);
+		    ServiceData response = (ServiceData)restSender.invoke3(DIGITALSIGNATURE_201406_PORT_NAME, "voidSignatures", args, DigitalSignature.class);
 		    
 		    // Clear the client data model unless model objects are cached
 		    if ( ! localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
 		    	localConnection.getClientDataModel().removeAllObjects();
 		    
 		    Monitor.markEnd(method);
-		    return serviceData;
+		    return response;
 		}
 		finally
 		{

@@ -43,13 +43,13 @@ public class DispatcherManagementRestBindingStub extends DispatcherManagementSer
 		    Object[] args = new Object[]{ inputs };
 		    // The result may be a ServiceException object. It is rethrown before the cast below,
 		    // which would otherwise fail with ClassCastException.
-		    Object reply = restSender.invoke3(DISPATCHERMANAGEMENT_200806_PORT_NAME, "createDispatcherRequest",args, DispatcherManagement.class);
-		    if(reply instanceof ServiceException){
+		    Object result = restSender.invoke3(DISPATCHERMANAGEMENT_200806_PORT_NAME, "createDispatcherRequest",args, DispatcherManagement.class);
+		    if(result instanceof ServiceException){
 		    	// On this path the model is not cleared and markEnd is skipped, but finally still
 		    	// pops the request id.
-		    	throw (ServiceException) reply;
+		    	throw (ServiceException) result;
 		    }
-		    CreateDispatcherRequestResponse response = (CreateDispatcherRequestResponse) reply; 
+		    CreateDispatcherRequestResponse response = (CreateDispatcherRequestResponse) result; 
 		    
 		    // Clear the client data model unless model objects are cached
 		    if ( ! localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )

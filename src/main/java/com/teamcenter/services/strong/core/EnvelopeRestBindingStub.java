@@ -43,14 +43,14 @@ public class EnvelopeRestBindingStub extends EnvelopeService {
 		    Object[] args = new Object[]{ allInputs };
 		    // The interface class is fully qualified because the imported Envelope is the model
 		    // type of the argument array, not the 2011-06 service interface.
-		    ServiceData serviceData = (ServiceData)restSender.invoke3(ENVELOPE_201106_PORT_NAME, "sendAndDeleteEnvelopes", args, com.teamcenter.services.strong.core._2011_06.Envelope.class);
+		    ServiceData response = (ServiceData)restSender.invoke3(ENVELOPE_201106_PORT_NAME, "sendAndDeleteEnvelopes", args, com.teamcenter.services.strong.core._2011_06.Envelope.class);
 		    
 		    // Clear the client data model unless model objects are cached
 		    if ( ! localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true") )
 		    	localConnection.getClientDataModel().removeAllObjects();
 		    
 		    Monitor.markEnd(method);
-		    return serviceData;
+		    return response;
 		}
 		finally
 		{

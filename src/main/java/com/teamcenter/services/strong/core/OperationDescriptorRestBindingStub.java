@@ -44,19 +44,19 @@ public class OperationDescriptorRestBindingStub extends OperationDescriptorServi
         	restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.OperationDescriptorRestBindingStub.getSaveAsDesc");
             
-            // reply is held as Object because invoke3 may hand back a ServiceException instead of
+            // result is held as Object because invoke3 may hand back a ServiceException instead of
             // a response. The cast to the response type happens only after that check.
-            Object reply = null;
+            Object result = null;
 
             Object[] args = new Object[] { objectsToSaveAs };
 
-            reply = restSender.invoke3(OPERATIONDESCRIPTOR_201106_PORT_NAME, "getSaveAsDesc", 
+            result = restSender.invoke3(OPERATIONDESCRIPTOR_201106_PORT_NAME, "getSaveAsDesc", 
                                                                                                                                        args, com.teamcenter.services.strong.core._2011_06.OperationDescriptor.class);
             // Rethrowing here skips both the cache clearing and the end mark, so on a reported
             // service error the client data model keeps its objects.
-            if( reply instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
+            if( result instanceof com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException )
             {
-                throw (com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)reply;
+                throw (com.teamcenter.schemas.soa._2006_03.exceptions.ServiceException)result;
             }
 
             // Any value other than the exact string "true" empties the client data model after the
@@ -66,7 +66,7 @@ public class OperationDescriptorRestBindingStub extends OperationDescriptorServi
                 localConnection.getClientDataModel().removeAllObjects();
             }
             Monitor.markEnd("com.teamcenter.services.strong.core.OperationDescriptorRestBindingStub.getSaveAsDesc");
-            return (com.teamcenter.services.strong.core._2011_06.OperationDescriptor.SaveAsDescResponse)reply;
+            return (com.teamcenter.services.strong.core._2011_06.OperationDescriptor.SaveAsDescResponse)result;
         }
         
         finally

@@ -42,15 +42,15 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.PropDescriptorRestBindingStub.getAttachedPropDescs");
             Object[] inputParams = new Object[] { propDescInfo };
-            Object reply = this.restSender.invoke3(PROPDESCRIPTOR_200706_PORT_NAME, "getAttachedPropDescs", inputParams, PropDescriptor.class);
+            Object result = this.restSender.invoke3(PROPDESCRIPTOR_200706_PORT_NAME, "getAttachedPropDescs", inputParams, PropDescriptor.class);
             // This check has to come before the cast on the next line; otherwise a returned
             // exception would fail that cast with a ClassCastException. Because it is thrown
             // inside the try, finally still pops the request id, but the data model is not cleared
             // and markEnd is not reached.
-            if ((reply instanceof ServiceException)) {
-                throw ((ServiceException)reply);
+            if ((result instanceof ServiceException)) {
+                throw ((ServiceException)result);
             }
-            response = (PropDescriptor.AttachedPropDescsResponse)reply;
+            response = (PropDescriptor.AttachedPropDescsResponse)result;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -72,11 +72,11 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
             Monitor.markStart("com.teamcenter.services.strong.core.PropDescriptorRestBindingStub.getCreateDesc");
             // The object type names go as one String array parameter on the 2008-06 port.
             Object[] inputParams = new Object[] { objectType };
-            Object reply = this.restSender.invoke3(PROPDESCRIPTOR_200806_PORT_NAME, "getCreateDesc", inputParams, com.teamcenter.services.strong.core._2008_06.PropDescriptor.class);
-            if ((reply instanceof ServiceException)) {
-                throw ((ServiceException)reply);
+            Object result = this.restSender.invoke3(PROPDESCRIPTOR_200806_PORT_NAME, "getCreateDesc", inputParams, com.teamcenter.services.strong.core._2008_06.PropDescriptor.class);
+            if ((result instanceof ServiceException)) {
+                throw ((ServiceException)result);
             }
-            response = (com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse)reply;
+            response = (com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse)result;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -99,11 +99,11 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
             Object[] inputParams = new Object[] { propDescInfo };
             // Sent on the 2011-06 port with the 2011-06 interface class, while the input type
             // still comes from 2007-06.
-            Object reply = this.restSender.invoke3(PROPDESCRIPTOR_201106_PORT_NAME, "getAttachedPropDescs2", inputParams, com.teamcenter.services.strong.core._2011_06.PropDescriptor.class);
-            if ((reply instanceof ServiceException)) {
-                throw ((ServiceException)reply);
+            Object result = this.restSender.invoke3(PROPDESCRIPTOR_201106_PORT_NAME, "getAttachedPropDescs2", inputParams, com.teamcenter.services.strong.core._2011_06.PropDescriptor.class);
+            if ((result instanceof ServiceException)) {
+                throw ((ServiceException)result);
             }
-            response = (com.teamcenter.services.strong.core._2011_06.PropDescriptor.AttachedPropDescsResponse)reply;
+            response = (com.teamcenter.services.strong.core._2011_06.PropDescriptor.AttachedPropDescsResponse)result;
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
