@@ -172,8 +172,8 @@ public class ReservationRestBindingStub extends ReservationService
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.checkout.localToWire");
             // The port name selects the 2006_03 reservation service and the second argument names
-            // the operation; the last argument repeats the context path as a literal.
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "checkout", wireInput, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            // the operation; the last argument repeats the context path.
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "checkout", wireInput, RESERVATION_200603_CONTEXT_PATH, RESERVATION_200603_CONTEXT_PATH);
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.soa._2006_03.base.ServiceData soa_return = null;
@@ -223,7 +223,7 @@ public class ReservationRestBindingStub extends ReservationService
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.checkin.localToWire");
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "checkin", wireInput, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "checkin", wireInput, RESERVATION_200603_CONTEXT_PATH, RESERVATION_200603_CONTEXT_PATH);
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.soa._2006_03.base.ServiceData soa_return = null;
@@ -272,7 +272,7 @@ public class ReservationRestBindingStub extends ReservationService
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.cancelCheckout.localToWire");
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "cancelCheckout", wireInput, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "cancelCheckout", wireInput, RESERVATION_200603_CONTEXT_PATH, RESERVATION_200603_CONTEXT_PATH);
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.soa._2006_03.base.ServiceData soa_return = null;
@@ -322,7 +322,7 @@ public class ReservationRestBindingStub extends ReservationService
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.getReservationHistory.localToWire");
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "getReservationHistory", wireInput, RESERVATION_200603_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200603_PORT_NAME, "getReservationHistory", wireInput, RESERVATION_200603_CONTEXT_PATH, RESERVATION_200603_CONTEXT_PATH);
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.core._2006_03.reservation.GetReservationHistoryResponse soa_return = null;
@@ -398,7 +398,7 @@ public class ReservationRestBindingStub extends ReservationService
             // ----------- SOA Stub Local To Wire Conversion End -----------
             // ----------- SOA Stub Perform Invocation Start -----------
             Monitor.markEnd("com.teamcenter.services.strong.core.ReservationRestBindingStub.transferCheckout.localToWire");
-            Object com_soa_return_object = restSender.invoke2(RESERVATION_200806_PORT_NAME, "transferCheckout", wireInput, RESERVATION_200806_CONTEXT_PATH, "com.teamcenter.schemas.core._2006_03.reservation:com.teamcenter.schemas.core._2008_06.reservation:com.teamcenter.schemas.soa._2006_03.base");
+            Object com_soa_return_object = restSender.invoke2(RESERVATION_200806_PORT_NAME, "transferCheckout", wireInput, RESERVATION_200806_CONTEXT_PATH, RESERVATION_200806_CONTEXT_PATH);
             // ----------- SOA Stub Perform Invocation End -----------
             // ----------- SOA Stub Wire To Local Conversion Start -----------
             com.teamcenter.schemas.soa._2006_03.base.ServiceData soa_return = null;
