@@ -89,14 +89,14 @@ public class LanguageInformationRestBindingStub extends LanguageInformationServi
      * This gets the list of languages defined in the current
      * Teamcenter installation.
      *
-     * @param inputLocale This is the client's current locale.
+     * @param lovName The name of the list of values.
      * 
      * @return The information on each language.
      */
 	@Override
     public LanguageInformation.LanguageResponse getLanguagesList
     (
-     	String inputLocale
+     	String lovName
     ) 
     {
     	try
@@ -104,9 +104,9 @@ public class LanguageInformationRestBindingStub extends LanguageInformationServi
 	        restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.strong.core.LanguageInformationRestBindingStub.getLanguagesList");
 	    	
-			// inputLocale is sent unchanged as the only argument. This stub applies no default
+			// lovName is sent unchanged as the only argument. This stub applies no default
 			// when it is null or empty.
-			Object[] params = { inputLocale };
+			Object[] params = { lovName };
 			LanguageInformation.LanguageResponse soaReturnVal = (LanguageInformation.LanguageResponse)
 				restSender.invoke3(
 					LANGUAGEINFORMATION_201004_PORT_NAME, "getLanguagesList", params,
