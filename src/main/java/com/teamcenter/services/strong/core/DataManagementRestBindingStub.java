@@ -796,8 +796,8 @@ public class DataManagementRestBindingStub extends DataManagementService
     @Deprecated
     public com.teamcenter.services.strong.core._2007_01.DataManagement.WhereUsedResponse whereUsed(final ModelObject[] objects,
                        final int expandAboveLevels,
-                       final boolean whereUsedFactoryItem,
-                       final ModelObject searchType)
+                       final boolean searchSuppressedRels,
+                       final ModelObject config)
     {
         // whereUsed on the 2007-01 port with four slots in parameter order. The int level count
         // and the boolean flag are autoboxed. A 2012-02 overload shares this operation name and
@@ -809,8 +809,8 @@ public class DataManagementRestBindingStub extends DataManagementService
   	        Object[] args = new Object[4];
   		            args[0] = objects;
   		            args[1] = expandAboveLevels;
-  		            args[2] = whereUsedFactoryItem;
-  		            args[3] = searchType;
+  		            args[2] = searchSuppressedRels;
+  		            args[3] = config;
             final com.teamcenter.services.strong.core._2007_01.DataManagement.WhereUsedResponse resp = (com.teamcenter.services.strong.core._2007_01.DataManagement.WhereUsedResponse) restSender.invoke3(DATAMANAGEMENT_200701_PORT_NAME,
                     "whereUsed", 
                      args, com.teamcenter.services.strong.core._2007_01.DataManagement.class);
