@@ -53,7 +53,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     /**
      * Finds the persistent logical objects in database and returns them as LogicalObject.
      * 
-     * @param getLogicalObject input structures
+     * @param inputs input structures
      *                      
      * @return response contains LogicalObject and ServiceData.
 	 */
@@ -61,7 +61,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 	@Deprecated
     public LogicalObject.GetLogicalObjectResponse getLogicalObjects
     (
-    	LogicalObject.GetLogicalObjectInput[] getLogicalObject
+    	LogicalObject.GetLogicalObjectInput[] inputs
     ) 
     {
     	// The request id is popped in finally even if invoke3 or the cast throws. Monitor.markEnd
@@ -71,7 +71,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 	        restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.strong.core.LogicalObjectRestBindingStub.getLogicalObjects");
 
- 	    	Object[] params = { getLogicalObject };
+ 	    	Object[] params = { inputs };
 			// Although deprecated, this operation still makes the full 2017-11 call. A result of
 			// any other type fails here with ClassCastException.
 			LogicalObject.GetLogicalObjectResponse soaReturnVal = (LogicalObject.GetLogicalObjectResponse)
@@ -93,14 +93,14 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
     /**
      * Finds the persistent logical objects in database and returns them as LogicalObject.
      * 
-     * @param getLogicalObject input structures
+     * @param inputs input structures
      *                      
      * @return response contains LogicalObject and ServiceData.
 	 */
  	@Override   
     public com.teamcenter.services.strong.core._2018_06.LogicalObject.GetLogicalObjectResponse2 getLogicalObjects2
     (
-    	com.teamcenter.services.strong.core._2018_06.LogicalObject.GetLogicalObjectInput2[] getLogicalObject
+    	com.teamcenter.services.strong.core._2018_06.LogicalObject.GetLogicalObjectInput2[] inputs
     ) 
     {
     	try
@@ -108,7 +108,7 @@ public class LogicalObjectRestBindingStub extends LogicalObjectService
 	        restSender.pushRequestId();
             Monitor.markStart( "com.teamcenter.services.strong.core.LogicalObjectRestBindingStub.getLogicalObjects2");
 
- 	    	Object[] params = { getLogicalObject };
+ 	    	Object[] params = { inputs };
 			// Same handling as getLogicalObjects, but on the 2018-06 port with the _2018_06
 			// interface and types.
 			com.teamcenter.services.strong.core._2018_06.LogicalObject.GetLogicalObjectResponse2 soaReturnVal = (com.teamcenter.services.strong.core._2018_06.LogicalObject.GetLogicalObjectResponse2)

@@ -64,14 +64,14 @@ public class PropDescriptorRestBindingStub extends PropDescriptorService {
     }
 
     @Override
-    public com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse getCreateDesc(String[] objectType) throws ServiceException {
+    public com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse getCreateDesc(String[] businessObjectTypeNames) throws ServiceException {
         com.teamcenter.services.strong.core._2008_06.PropDescriptor.CreateDescResponse response;
         try
         {
             this.restSender.pushRequestId();
             Monitor.markStart("com.teamcenter.services.strong.core.PropDescriptorRestBindingStub.getCreateDesc");
             // The object type names go as one String array parameter on the 2008-06 port.
-            Object[] inputParams = new Object[] { objectType };
+            Object[] inputParams = new Object[] { businessObjectTypeNames };
             Object result = this.restSender.invoke3(PROPDESCRIPTOR_200806_PORT_NAME, "getCreateDesc", inputParams, com.teamcenter.services.strong.core._2008_06.PropDescriptor.class);
             if ((result instanceof ServiceException)) {
                 throw ((ServiceException)result);
