@@ -510,14 +510,14 @@ public class DataManagementRestBindingStub
 	 */
 	@Override
 	public com.teamcenter.services.internal.strong.core._2017_11.DataManagement.TCSessionAndAnalyticsInfo getTCSessionAnalyticsInfo(
-			String[] inputMap )
+			String[] extraInfoIn )
 	{
 		try
 		{
 			restSender.pushRequestId();
 			Monitor.markStart(
 					"com.teamcenter.services.internal.strong.core.DataManagementRestBindingStub.getTCSessionAnalyticsInfo" );
-			Object[] args = { inputMap };
+			Object[] args = { extraInfoIn };
 			com.teamcenter.services.internal.strong.core._2017_11.DataManagement.TCSessionAndAnalyticsInfo response = ( com.teamcenter.services.internal.strong.core._2017_11.DataManagement.TCSessionAndAnalyticsInfo ) restSender
 					.invoke3( DATAMANAGEMENT_201711_PORT_NAME, "getTCSessionAnalyticsInfo", args,
 							com.teamcenter.services.internal.strong.core._2017_11.DataManagement.class );

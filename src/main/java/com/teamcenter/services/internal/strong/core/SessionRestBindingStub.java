@@ -75,7 +75,7 @@ public class SessionRestBindingStub extends SessionService
 	/**
 	 * Same port and argument shape as initTypeByNames; only the operation name differs.
 	 */
-	public ModelSchema initTypeByUids( java.lang.String[] loadTypeNames )
+	public ModelSchema initTypeByUids( java.lang.String[] typeUids )
 	{
 		try
 		{
@@ -84,7 +84,7 @@ public class SessionRestBindingStub extends SessionService
 			Monitor.markStart("com.teamcenter.services.internal.strong.core.SessionRestBindingStub.initTypeByUids");
 
 			final String operationName = "initTypeByUids";
-			Object[] arguments = new Object[] { loadTypeNames };
+			Object[] arguments = new Object[] { typeUids };
 			Object result = restSender.invoke3(TYPES_200603_PORT_NAME, operationName, arguments,  Types.class);
 
 			ModelSchema response = (ModelSchema)result;

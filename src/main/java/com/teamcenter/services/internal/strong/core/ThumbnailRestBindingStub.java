@@ -61,7 +61,7 @@ public class ThumbnailRestBindingStub extends ThumbnailService{
 	/**
 	 * Both arrays are sent unchanged as two arguments, and their lengths are not compared here.
 	 */
-	public ServiceData updateThumbnail( ModelObject[] item, Thumbnail.UpdateThumbnailInputs[] inputIDs )
+	public ServiceData updateThumbnail( ModelObject[] item, Thumbnail.UpdateThumbnailInputs[] updateThumbnailInputs )
 	{
 		try
 		{
@@ -69,7 +69,7 @@ public class ThumbnailRestBindingStub extends ThumbnailService{
 			Monitor.markStart("com.teamcenter.services.internal.strong.core.ThumbnailRestBindingStub.updateThumbnail");
 
 			final String operationName = "updateThumbnail";
-			Object[] arguments = new Object[] { item, inputIDs };
+			Object[] arguments = new Object[] { item, updateThumbnailInputs };
 
 			Object result = restSender.invoke3(THUMBNAIL_200910_PORT_NAME, operationName, arguments,  Thumbnail.class);
 
